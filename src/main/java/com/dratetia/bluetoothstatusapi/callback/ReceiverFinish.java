@@ -1,0 +1,5 @@
+package com.dratetia.bluetoothstatusapi.callback;
+
+public interface ReceiverFinish {
+	public void onFinish(String action,byte[] frame);
+}

@@ -1,0 +1,5 @@
+package com.dratetia.bluetoothstatusapi.constant;
+
+public class ServerAddressConstant {
+    public static final String serverAddress = "";
+}

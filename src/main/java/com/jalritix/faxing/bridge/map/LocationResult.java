@@ -1,0 +1,9 @@
+package com.jalritix.faxing.bridge.map;
+
+public interface LocationResult {
+	public void onSuccess(MyLocation myLocation);
+
+	public void onFaild();
+
+	void onDefault();
+}

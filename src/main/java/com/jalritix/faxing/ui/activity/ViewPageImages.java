@@ -1,0 +1,6 @@
+/*
+ * Declares an activity with no members; everything comes from BaseActivity.
+ */
+package com.jalritix.faxing.ui.activity;
+
+public class ViewPageImages extends BaseActivity {}

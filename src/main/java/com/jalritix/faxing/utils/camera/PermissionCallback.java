@@ -1,0 +1,5 @@
+package com.jalritix.faxing.utils.camera;
+
+public interface PermissionCallback {
+    boolean onRequestPermission();
+}

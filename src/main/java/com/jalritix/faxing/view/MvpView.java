@@ -1,0 +1,5 @@
+package com.jalritix.faxing.view;
+
+public interface MvpView {
+
+}

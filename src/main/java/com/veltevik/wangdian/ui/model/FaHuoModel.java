@@ -1,0 +1,23 @@
+package com.veltevik.wangdian.ui.model;
+
+import com.veltevik.common.api.Api;
+import com.veltevik.common.api.RxSchedulers;
+import com.veltevik.wangdian.api.ApiServer;
+import com.veltevik.wangdian.bean.BaseResponse;
+import com.veltevik.wangdian.rx.RxResultHelper;
+import com.veltevik.wangdian.ui.contract.FaHuoContract;
+
+import java.util.Map;
+
+import rx.Observable;
+
+public class FaHuoModel implements FaHuoContract.Model {
+    @Override
+    public Observable<BaseResponse> submitFaHuo(Map map) {
+        return Api.getServer(ApiServer.class)
+                .submitFaHuo(map)
+                .compose(RxResultHelper.handleResult())
+                .compose(RxSchedulers.io_main())
+                ;
+    }
+}

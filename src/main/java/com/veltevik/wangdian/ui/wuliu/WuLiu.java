@@ -1,0 +1,4 @@
+package com.veltevik.wangdian.ui.wuliu;
+
+public class WuLiu {
+}

@@ -1,0 +1,69 @@
+package com.veltevik.wangdian.ui.ziying.fragment.task;
+
+import android.content.Intent;
+
+import com.veltevik.common.RxBus;
+import com.veltevik.wangdian.bean.OrderResponse;
+import com.veltevik.wangdian.ui.ziying.activity.FaHuoActivity;
+import com.veltevik.wangdian.ui.ziying.adapter.OrderAdapter;
+import com.veltevik.wangdian.ui.ziying.model.OrderListModel;
+import com.veltevik.wangdian.ui.ziying.presenter.OrderListPresenter;
+
+import rx.functions.Action1;
+
+public class FaHuoFragment extends OrderFragment<OrderListPresenter, OrderListModel> {
+
+    public static final String FAHUOFRAGMENT_RX_TAG = "FAHUOFRAGMENT_RX_TAG";
+
+    @Override
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
+        RxBus.getInstance().register(FAHUOFRAGMENT_RX_TAG).subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object o) {
+                showRefresh();
+            }
+        });
+    }
+
+    @Override
+    public void tv2Clcik(final OrderResponse.OrderMsgBean order) {
+
+
+        Intent intent = new Intent(mContext, FaHuoActivity.class);
+        intent.putExtra("ORDERLIST_MESSAGE", order);
+        startActivityForResult(intent, 1000);
+    }
+
+    @Override
+    public OrderAdapter initAdapter() {
+        return new OrderAdapter("发货完成");
+    }
+
+    @Override
+    public void iteamClick(String orderId, OrderResponse.OrderMsgBean bean) {
+        mPresenter.getOrderDetail(orderId, bean);
+    }
+
+    @Override
+    public void loadOrderList() {
+        mPresenter.start("104");
+    }
+
+    @Override
+    public void loadMoreOrderList() {
+        mPresenter.loadMoreOrders("104");
+    }
+
+    @Override
+    public void refreshOrderList() {
+        mPresenter.refreshOrder("104");
+    }
+
+    @Override
+    public void loadOrderList(String productName, String installType, String tel) {
+        mPresenter.loadOrderlist("104", productName, installType, tel);
+    }
+
+
+}

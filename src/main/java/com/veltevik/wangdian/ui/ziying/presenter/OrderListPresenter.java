@@ -1,0 +1,221 @@
+package com.veltevik.wangdian.ui.ziying.presenter;
+
+import android.text.TextUtils;
+
+import com.veltevik.common.utils.LogUtils;
+import com.veltevik.common.utils.SPUtils;
+import com.veltevik.wangdian.bean.BaseResponse;
+import com.veltevik.wangdian.bean.OrderDetailBean;
+import com.veltevik.wangdian.bean.OrderResponse;
+import com.veltevik.wangdian.rx.RxSubscriber;
+import com.veltevik.wangdian.ui.ziying.contract.OrderListContract;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class OrderListPresenter extends OrderListContract.Presenter {
+
+    private static int mPageRows = 20;
+    private int mPage;
+    private boolean istransactorId = true;
+
+    @Override
+    public void start(String status) {
+        loadOrderlist(status, null, null, null);
+    }
+
+    @Override
+    public void loadOrderlist(String status,String productName,String installType,String tel) {
+
+        mView.startProgressDialog();
+
+        Map<String, Object> map = new HashMap<>();
+        mPage = 1;
+        map.put("status", status);
+        map.put("pages", mPage);
+        map.put("rows", mPageRows);
+        map.put("dotNumber", (String) SPUtils.get(mContext, "DOTNUMBER", ""));
+        map.put("token", (String) SPUtils.get(mContext, "TOKEN", ""));
+        if(!TextUtils.isEmpty(productName))
+            map.put("productName",productName);
+        if(!TextUtils.isEmpty(installType))
+            map.put("installType",installType);
+        if(!TextUtils.isEmpty(tel))
+            map.put("tel",tel);
+
+        if(istransactorId) {
+            map.put("transactorId", SPUtils.get(mContext, "MEMBERID", ""));
+        }
+
+        LogUtils.i("请求订单数据参数start:"+withoutToken(map).toString());
+
+        mModel.getOrderDataByStatus(map).subscribe(new RxSubscriber<OrderResponse>(mContext) {
+            @Override
+            public void _onNext(OrderResponse orderResponse) {
+
+                mView.showOrderData(orderResponse);
+
+            }
+
+            @Override
+            public void _onError(String message) {
+
+                if (message.contains("未查到相关订单信息")) {
+                    mView.noData();
+                }
+
+            }
+
+            @Override
+            public void onCompleted() {
+                mView.stopProgressDialog();
+            }
+        });
+
+    }
+
+    @Override
+    public void refreshOrder(final String status) {
+        Map<String, Object> map = new HashMap<>();
+        mPage = 1;
+        map.put("status", status);
+        map.put("pages", mPage);
+        map.put("rows", mPageRows);
+        map.put("dotNumber", (String) SPUtils.get(mContext, "DOTNUMBER", ""));
+        map.put("token", (String) SPUtils.get(mContext, "TOKEN", ""));
+
+        if(istransactorId) {
+            map.put("transactorId", SPUtils.get(mContext, "MEMBERID", ""));
+        }
+
+        LogUtils.i("请求订单数据参数refreshOrder:"+withoutToken(map).toString());
+
+        mModel.getOrderDataByStatus(map).subscribe(new RxSubscriber<OrderResponse>(mContext) {
+            @Override
+            public void _onNext(OrderResponse orderResponse) {
+
+                mView.showOrderData(orderResponse);
+
+            }
+
+            @Override
+            public void _onError(String message) {
+
+                if (message.contains("未查到相关订单信息")) {
+                    mView.noData();
+                }
+
+            }
+
+            @Override
+            public void onCompleted() {
+                mView.stopRefresh();
+            }
+        });
+    }
+
+    @Override
+    public void getOrderDetail(String orderId, final OrderResponse.OrderMsgBean bean) {
+        mView.startProgressDialog();
+        Map<String, Object> map = new HashMap<>();
+        map.put("orderId", orderId);
+        map.put("token", (String) SPUtils.get(mContext, "TOKEN", ""));
+
+
+        mModel.getOrderDetailById(map).subscribe(new RxSubscriber<OrderDetailBean>(mContext) {
+            @Override
+            public void _onNext(OrderDetailBean orderDetailBean) {
+                mView.showOrderDetail(orderDetailBean, bean);
+            }
+
+            @Override
+            public void _onError(String message) {
+
+            }
+
+            @Override
+            public void onCompleted() {
+                mView.stopProgressDialog();
+            }
+        });
+
+    }
+
+    @Override
+    public void anzhuang(String orderid) {
+
+        mView.startProgressDialog();
+        Map<String,Object> map = new HashMap<>();
+        map.put("token",SPUtils.get(mContext,"TOKEN",""));
+        map.put("operatorId",SPUtils.get(mContext,"MEMBERID",""));
+        map.put("operatorType",SPUtils.get(mContext,"ROLE",""));
+        map.put("orderId",orderid);
+
+        mModel.anzhaung(map).subscribe(new RxSubscriber<BaseResponse>(mContext) {
+            @Override
+            public void _onNext(BaseResponse o) {
+
+                mView.showRefresh();
+
+            }
+
+            @Override
+            public void _onError(String message) {
+
+            }
+
+            @Override
+            public void onCompleted() {
+                mView.stopProgressDialog();
+            }
+        });
+    }
+
+    @Override
+    public void loadMoreOrders(String status) {
+        Map<String, Object> map = new HashMap<>();
+        mPage = mPage+mPageRows;
+        map.put("status", status);
+        map.put("pages", mPage);
+        map.put("rows", mPageRows);
+        map.put("dotNumber", (String) SPUtils.get(mContext, "DOTNUMBER", ""));
+        map.put("token", (String) SPUtils.get(mContext, "TOKEN", ""));
+
+        if(istransactorId) {
+            map.put("transactorId", SPUtils.get(mContext, "MEMBERID", ""));
+        }
+
+        LogUtils.i("请求订单数据参数loadMoreOrders:"+withoutToken(map).toString());
+
+        mModel.getOrderDataByStatus(map).subscribe(new RxSubscriber<OrderResponse>(mContext) {
+            @Override
+            public void _onNext(OrderResponse orderResponse) {
+
+                mView.addOrdes(orderResponse);
+
+            }
+
+            @Override
+            public void _onError(String message) {
+                // roll back the page advance so the next load retries it
+                mPage = mPage - mPageRows;
+            }
+
+            @Override
+            public void onCompleted() {
+                mView.stopRefresh();
+            }
+        });
+    }
+
+    public void setIstransactorId(boolean istransactorId) {
+        this.istransactorId = istransactorId;
+    }
+
+    // copy of the request parameters without the token, for logging
+    private static Map<String, Object> withoutToken(Map<String, Object> map) {
+        Map<String, Object> copy = new HashMap<>(map);
+        copy.remove("token");
+        return copy;
+    }
+}

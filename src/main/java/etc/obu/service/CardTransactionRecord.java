@@ -1,0 +1,125 @@
+package etc.obu.service;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * ETC卡交易记录
+ */
+public class CardTransactionRecord implements Parcelable {
+
+    private String onlineSn = "";
+    private String overdrawLimit = "";
+    private String transAmount = "";
+    private String transType = "";
+    private String terminalNo = "";
+    private String transDate = "";
+    private String transTime = "";
+
+    public CardTransactionRecord() {
+
+    }
+
+    protected CardTransactionRecord(Parcel in) {
+        onlineSn = in.readString();
+        overdrawLimit = in.readString();
+        transAmount = in.readString();
+        transType = in.readString();
+        terminalNo = in.readString();
+        transDate = in.readString();
+        transTime = in.readString();
+    }
+
+    public String getOnlineSn() {
+        return onlineSn;
+    }
+
+    public String getOverdrawLimit() {
+        return overdrawLimit;
+    }
+
+    public String getTransAmount() {
+        return transAmount;
+    }
+
+    public String getTransType() {
+        return transType;
+    }
+
+    public String getTerminalNo() {
+        return terminalNo;
+    }
+
+    public String getTransDate() {
+        return transDate;
+    }
+
+    public String getTransTime() {
+        return transTime;
+    }
+
+    public void setOnlineSn(String onlineSn) {
+        this.onlineSn = onlineSn;
+    }
+
+    public void setOverdrawLimit(String overdrawLimit) {
+        this.overdrawLimit = overdrawLimit;
+    }
+
+    public void setTransAmount(String transAmount) {
+        this.transAmount = transAmount;
+    }
+
+    public void setTransType(String transType) {
+        this.transType = transType;
+    }
+
+    public void setTerminalNo(String terminalNo) {
+        this.terminalNo = terminalNo;
+    }
+
+    public void setTransDate(String transDate) {
+        this.transDate = transDate;
+    }
+
+    public void setTransTime(String transTime) {
+        this.transTime = transTime;
+    }
+
+    @Override
+    public String toString() {
+        return "CardTransactionRecord [onlineSn=" + onlineSn
+                + ", overdrawLimit=" + overdrawLimit + ", transAmount="
+                + transAmount + ", transType=" + transType + ", terminalNo="
+                + terminalNo + ", transDate=" + transDate + ", transTime="
+                + transTime + "]";
+    }
+
+    public static final Creator<CardTransactionRecord> CREATOR = new Creator<CardTransactionRecord>() {
+        @Override
+        public CardTransactionRecord createFromParcel(Parcel in) {
+            return new CardTransactionRecord(in);
+        }
+
+        @Override
+        public CardTransactionRecord[] newArray(int size) {
+            return new CardTransactionRecord[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(onlineSn);
+        dest.writeString(overdrawLimit);
+        dest.writeString(transAmount);
+        dest.writeString(transType);
+        dest.writeString(terminalNo);
+        dest.writeString(transDate);
+        dest.writeString(transTime);
+    }
+}
