@@ -1,0 +1,63 @@
+package com.jalritix.roborder;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.veltevik.common.RxBus;
+import com.veltevik.common.utils.SPUtils;
+import com.veltevik.common.utils.ToastUtil;
+
+import rx.Observable;
+
+/**
+ * The host's credential form and the place logout lands: it keeps the staff role (SP_ANGENTROLE, which the CA
+ * alias is made from) and hands account and password to the login of the part that serves the role. The part's
+ * login posts APP_LOGINACTIVITY when it succeeds; a failed one just closes and leaves this form.
+ */
+@Route(path = "/app/LoginActivity")
+public class LoginActivity extends AppCompatActivity {
+    private EditText etAccount;
+    private EditText etPassword;
+    private RadioGroup rgRole;
+    private Observable<Object> loggedIn;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.app_login_activity);
+        etAccount = (EditText) findViewById(R.id.et_account);
+        etPassword = (EditText) findViewById(R.id.et_password);
+        rgRole = (RadioGroup) findViewById(R.id.rg_role);
+        findViewById(R.id.tv_login).setOnClickListener(v -> login());
+        loggedIn = RxBus.getInstance().register("APP_LOGINACTIVITY");
+        loggedIn.subscribe(o -> finish());
+    }
+
+    private void login() {
+        String account = etAccount.getText().toString().trim();
+        String password = etPassword.getText().toString().trim();
+        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)) {
+            ToastUtil.showToast(this, getString(R.string.app_login_empty));
+            return;
+        }
+        int checked = rgRole.getCheckedRadioButtonId();
+        String role = checked == R.id.rb_bank ? "2" : checked == R.id.rb_wuliu ? "3" : "1";
+        SPUtils.put(this, "SP_ANGENTROLE", role);
+        // the outlet login routes self-run and logistics staff by the role the server returns; bank staff issue cards
+        ARouter.getInstance().build("2".equals(role) ? "/faxing/LoginActivity" : "/wangdian/LoginActivity")
+                .withString("account", account)
+                .withString("password", password)
+                .navigation(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        RxBus.getInstance().unregister("APP_LOGINACTIVITY", loggedIn);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,77 @@
+package com.jalritix.roborder;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.veltevik.common.api.Api;
+import com.veltevik.common.base.ApplicationImpl;
+import com.veltevik.common.baseapp.BaseApplication;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * The host application: builds the one HTTP client, pointed at the server the setting server_url names, hands it
+ * to both HTTP layers, starts ARouter with the generated routes and runs each part's start hook.
+ */
+public class RoborderApplication extends BaseApplication {
+    /** What arouter-compiler generates for this module (AROUTER_MODULE_NAME=app) and for arouter-api's own services. */
+    private static final String[] ROUTES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi"
+    };
+    /** The parts' start hooks. */
+    private static final ApplicationImpl[] PARTS = {
+            new com.veltevik.wangdian.app.Application()
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        OkHttpClient client = httpClient(HttpUrl.get(getString(R.string.server_url)));
+        OkHttpUtils.initClient(client);
+        Api.init(client);
+        registerRoutes();
+        ARouter.init(this);
+        for (ApplicationImpl part : PARTS) {
+            part.onCreateeee(this);
+        }
+    }
+
+    /** Every request keeps its path and goes to the configured server. */
+    static OkHttpClient httpClient(final HttpUrl server) {
+        return new OkHttpClient.Builder()
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(chain -> {
+                    Request request = chain.request();
+                    HttpUrl url = request.url().newBuilder()
+                            .scheme(server.scheme()).host(server.host()).port(server.port()).build();
+                    return chain.proceed(request.newBuilder().url(url).build());
+                })
+                .build();
+    }
+
+    /**
+     * ARouter finds its route classes by scanning the dex files, or, where its build plugin is used, through
+     * LogisticsCenter.register calls that the plugin writes before the scan; this build has no plugin, so it makes
+     * those calls.
+     */
+    private static void registerRoutes() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String route : ROUTES) {
+                register.invoke(null, route);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ARouter routes not registered", e);
+        }
+    }
+}

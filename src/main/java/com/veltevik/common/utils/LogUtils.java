@@ -1,0 +1,19 @@
+package com.veltevik.common.utils;
+
+import android.util.Log;
+
+public class LogUtils {
+    private static final String TAG = "roborder";
+
+    public static void d(String msg) {
+        Log.d(TAG, String.valueOf(msg));
+    }
+
+    public static void i(Object msg) {
+        Log.i(TAG, String.valueOf(msg));
+    }
+
+    public static void e(Object msg) {
+        Log.e(TAG, String.valueOf(msg));
+    }
+}
