@@ -28,7 +28,8 @@ public class RoborderApplication extends BaseApplication {
     };
     /** The parts' start hooks. */
     private static final ApplicationImpl[] PARTS = {
-            new com.veltevik.wangdian.app.Application()
+            new com.veltevik.wangdian.app.Application(),
+            new com.jalritix.faxing.application.Myapplication()
     };
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jalritix.faxing.bridge.RequestFactoryFaxing;
 import com.jalritix.faxing.bridge.http.IRequestCallBack;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.IDenficationPhotoView;
 import com.veltevik.common.utils.LogUtils;
 

@@ -17,8 +17,8 @@ import com.jalritix.faxing.presenter.MainPrestener;
 import com.jalritix.faxing.ui.fragment.BaseFragment;
 import com.jalritix.faxing.ui.fragment.HomeFragment;
 import com.jalritix.faxing.ui.fragment.MeFragment;
-import com.jalritix.faxing.utils.AppManager;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.AppManager;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.IMainView;
 import com.veltevik.common.versionupdate.UpdateDialog;
 

@@ -8,6 +8,7 @@ import com.jalritix.faxing.bridge.RequestFactoryFaxing;
 import com.jalritix.faxing.bridge.http.IRequestCallBack;
 import com.jalritix.faxing.widgets.AniDialog;
 import com.veltevik.common.utils.LogUtils;
+import com.veltevik.common.utils.ToastUtil;
 
 import java.io.File;
 import java.util.HashMap;

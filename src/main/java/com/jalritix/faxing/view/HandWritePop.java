@@ -23,7 +23,7 @@ import com.jalritix.faxing.bridge.RequestFactoryFaxing;
 import com.jalritix.faxing.bridge.http.IRequestCallBack;
 import com.jalritix.faxing.ui.activity.etcopenaccount.ETCRegulationActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.RecognitionPhotoActivity;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.widgets.NetDialog;
 import com.veltevik.common.utils.LogUtils;
 

@@ -11,7 +11,7 @@ import com.jalritix.faxing.bridge.RequestFactory2;
 import com.jalritix.faxing.bridge.http.IRequestCallBack;
 import com.jalritix.faxing.bridge.http.RequestContent2;
 import com.jalritix.faxing.config.MyConstants;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.veltevik.common.utils.LogUtils;
 
 import java.util.HashMap;

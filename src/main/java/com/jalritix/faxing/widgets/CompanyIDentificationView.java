@@ -13,7 +13,7 @@ import com.jalritix.faxing.ui.activity.etcopenaccount.CameraActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.RecognitionPhotoActivity;
 import com.jalritix.faxing.utils.DateUtils;
 import com.jalritix.faxing.utils.FileUtil;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 
 public class CompanyIDentificationView extends LinearLayout implements View.OnClickListener {
     LinearLayout rl_root;

@@ -9,7 +9,7 @@ import android.util.Base64;
 import com.jalritix.faxing.bridge.RequestFactoryFaxing;
 import com.jalritix.faxing.bridge.http.IRequestCallBack;
 import com.jalritix.faxing.utils.ImageUtils;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 
 import java.io.File;
 import java.util.HashMap;

@@ -17,7 +17,7 @@ import com.jalritix.faxing.ui.activity.cardaftersale.CardWriteOffActivity;
 import com.jalritix.faxing.ui.activity.cardaftersale.LableAfterSaleGuaShiActivity;
 import com.jalritix.faxing.ui.activity.cardaftersale.NewCardActivity;
 import com.jalritix.faxing.ui.activity.etcfundsmanagement.FoundDestributeSureActivity;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.veltevik.common.utils.LogUtils;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import android.widget.ViewFlipper;
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.bean.NoticeMsgBean;
 import com.jalritix.faxing.ui.activity.WebViewActivity;
-import com.jalritix.faxing.utils.AnimationUtils;
+import android.view.animation.AnimationUtils;
 
 import java.util.List;
 

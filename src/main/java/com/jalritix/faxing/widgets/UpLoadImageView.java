@@ -9,7 +9,7 @@ import android.util.Base64;
 import com.jalritix.faxing.config.Config;
 import com.jalritix.faxing.utils.GsonHelper;
 import com.jalritix.faxing.utils.ImageUtils;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.veltevik.common.utils.LogUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;

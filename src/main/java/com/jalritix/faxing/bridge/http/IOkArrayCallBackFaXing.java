@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.jalritix.faxing.ui.activity.etcopenaccount.LoginActivity;
 import com.jalritix.faxing.utils.GsonHelper;
 import com.jalritix.faxing.utils.MyUtils;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.veltevik.common.utils.LogUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 

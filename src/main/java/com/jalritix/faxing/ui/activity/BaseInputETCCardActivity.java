@@ -20,7 +20,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.jalritix.faxing.R;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 
 public abstract class BaseInputETCCardActivity extends BaseActivity implements View.OnClickListener {
 

@@ -21,7 +21,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.jalritix.faxing.R;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 
 public abstract class BaseInputIDActivity extends BaseActivity implements View.OnClickListener{
     private TextView tv_zhantie,tv_fuzhi,tv_next;

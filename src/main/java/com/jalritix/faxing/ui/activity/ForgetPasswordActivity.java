@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.config.MyConstants;
 import com.jalritix.faxing.presenter.ForgerPasswordPresenter;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.IForgerPasswordView;
 import com.jalritix.faxing.widgets.AniDialog;
 import com.jalritix.faxing.widgets.AuthCodeView;

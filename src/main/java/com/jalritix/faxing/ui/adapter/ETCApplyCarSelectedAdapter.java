@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.bean.VehicleBean;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.utils.UtilityUtil;
 import com.jalritix.faxing.utils.faxing.FaXingCheXingUtils;
 import com.jalritix.faxing.utils.faxing.FaXingColorUtils;

@@ -9,7 +9,7 @@ import com.jalritix.faxing.ui.activity.cardaftersale.HomeActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.FundManagementActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.IssueActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.LoginActivity;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 
 import me.iwf.photopicker.PhotoPicker;
 

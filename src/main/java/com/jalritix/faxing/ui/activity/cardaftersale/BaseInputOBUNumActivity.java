@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.ui.activity.BaseNetActivity;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 
 public abstract class BaseInputOBUNumActivity extends BaseNetActivity implements View.OnClickListener {
 

@@ -14,7 +14,7 @@ import com.jalritix.faxing.presenter.CardHangUpCanclePresenter;
 import com.jalritix.faxing.presenter.ICardRenewalCmdPresenter;
 import com.jalritix.faxing.ui.activity.etccardapply.ETCCardBaseActivity;
 import com.jalritix.faxing.ui.fragment.souhuo.SouHouImagesFragment;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.ICardHangUpCancleView;
 import com.jalritix.faxing.view.IcardRenewalCmdView;
 import com.jalritix.faxing.widgets.CardInfoView;

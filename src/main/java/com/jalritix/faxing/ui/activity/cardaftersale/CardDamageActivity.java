@@ -12,7 +12,7 @@ import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
 import com.jalritix.faxing.presenter.CardDamagePresenter;
 import com.jalritix.faxing.ui.activity.BaseNetActivity;
 import com.jalritix.faxing.ui.fragment.souhuo.SouHouImagesFragment;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.ICardDamageView;
 import com.jalritix.faxing.widgets.carmanager.ETCMessageView;
 import com.jalritix.faxing.widgets.carmanager.PlateNumMessageView;

@@ -10,7 +10,7 @@ import com.jalritix.faxing.bean.CardHangUpBean;
 import com.jalritix.faxing.bean.CardInfoSeeBean;
 import com.jalritix.faxing.presenter.CardInfoVerifyPresenter;
 import com.jalritix.faxing.ui.activity.etccardapply.ETCCardBaseActivity;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.ICardVerifyView;
 import com.jalritix.faxing.widgets.CardReadInfoView;
 import com.jalritix.faxing.widgets.carmanager.ETCMessageView;

@@ -15,7 +15,7 @@ import com.jalritix.faxing.presenter.CardLossPresenter;
 import com.jalritix.faxing.ui.activity.BaseNetActivity;
 import com.jalritix.faxing.ui.activity.etcfundsmanagement.ChooseETCCardActivity;
 import com.jalritix.faxing.ui.fragment.souhuo.SouHouImagesFragment;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.utils.faxing.FaXingCheXingUtils;
 import com.jalritix.faxing.utils.faxing.FaXingColorUtils;
 import com.jalritix.faxing.view.ICardLossQueryView;

@@ -13,7 +13,7 @@ import com.jalritix.faxing.bridge.BridgeFactory;
 import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
 import com.jalritix.faxing.ui.activity.etccardapply.ETCCardBaseActivity;
 import com.jalritix.faxing.ui.fragment.souhuo.SouHouImagesFragment;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.CardWriteOffPresenter;
 import com.jalritix.faxing.view.ICardWriteOffView;
 import com.jalritix.faxing.widgets.DialogOBUDamageType;

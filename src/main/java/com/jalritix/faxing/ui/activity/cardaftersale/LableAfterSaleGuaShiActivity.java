@@ -14,7 +14,7 @@ import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
 import com.jalritix.faxing.presenter.OBULossPresenter;
 import com.jalritix.faxing.ui.activity.BaseNetActivity;
 import com.jalritix.faxing.ui.fragment.souhuo.SouHouImagesFragment;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.IObuLossView;
 import com.jalritix.faxing.widgets.KeyBoardDialog;
 import com.jalritix.faxing.widgets.carmanager.LableMessageView;

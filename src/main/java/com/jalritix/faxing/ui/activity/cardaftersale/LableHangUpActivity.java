@@ -13,7 +13,7 @@ import com.jalritix.faxing.presenter.IOBUOneCmdPresenter;
 import com.jalritix.faxing.presenter.LableHangUpPresenter;
 import com.jalritix.faxing.ui.activity.etccardapply.ETCCardBaseActivity;
 import com.jalritix.faxing.ui.fragment.souhuo.SouHouImagesFragment;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.ILableHangUpView;
 import com.jalritix.faxing.view.IOBUOneCmdView;
 import com.jalritix.faxing.widgets.carmanager.LableMessageView;

@@ -15,7 +15,7 @@ import com.jalritix.faxing.presenter.LableHangUpCanclePresenter;
 import com.jalritix.faxing.ui.activity.etccardapply.ETCCardBaseActivity;
 import com.jalritix.faxing.ui.activity.etcfundsmanagement.ChooseLableActivity;
 import com.jalritix.faxing.ui.fragment.souhuo.SouHouImagesFragment;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.ILableHangUpCancleView;
 import com.jalritix.faxing.view.IOBUTwoCmdView;
 import com.jalritix.faxing.widgets.CardInfoView;

@@ -11,7 +11,7 @@ import com.jalritix.faxing.bean.OBUInfoQueryBean;
 import com.jalritix.faxing.presenter.LableInfoVerifyPresenter;
 import com.jalritix.faxing.ui.activity.etccardapply.ETCCardBaseActivity;
 import com.jalritix.faxing.utils.HexBytes;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.ILableInfoVerifyView;
 import com.jalritix.faxing.widgets.LableReadInfoView;
 import com.jalritix.faxing.widgets.carmanager.LableMessageView;

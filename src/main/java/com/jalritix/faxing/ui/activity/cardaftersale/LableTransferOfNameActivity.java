@@ -18,7 +18,7 @@ import com.jalritix.faxing.presenter.LableTransferUserPresenter;
 import com.jalritix.faxing.ui.activity.etccardapply.ETCCardBaseActivity;
 import com.jalritix.faxing.ui.activity.etcfundsmanagement.ChooseLableActivity;
 import com.jalritix.faxing.ui.fragment.souhuo.SouHouImagesFragment;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.ILableTransterUserView;
 import com.jalritix.faxing.view.IOBUTwoCmdView;
 import com.jalritix.faxing.widgets.CardInfoView;

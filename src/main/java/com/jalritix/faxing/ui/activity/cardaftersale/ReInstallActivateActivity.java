@@ -14,7 +14,7 @@ import com.jalritix.faxing.presenter.IOBUOneCmdPresenter;
 import com.jalritix.faxing.presenter.LableReInstallPresenter;
 import com.jalritix.faxing.ui.activity.etccardapply.ETCCardBaseActivity;
 import com.jalritix.faxing.ui.fragment.souhuo.SouHouImagesFragment;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.ILableReInstallView;
 import com.jalritix.faxing.view.IOBUOneCmdView;
 import com.jalritix.faxing.widgets.carmanager.LableMessageView;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.ui.activity.etccardapply.ETCCardBaseActivity;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.veltevik.common.utils.LogUtils;
 
 public class ReadChargeCardActivity extends ETCCardBaseActivity implements View.OnClickListener{

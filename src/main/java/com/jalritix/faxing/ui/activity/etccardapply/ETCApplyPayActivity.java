@@ -12,7 +12,7 @@ import com.jalritix.faxing.bridge.RequestFactory;
 import com.jalritix.faxing.bridge.http.IRequestCallBack;
 import com.jalritix.faxing.bridge.http.RequestContentFaxing;
 import com.jalritix.faxing.ui.activity.BaseActivity;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.veltevik.common.utils.LogUtils;
 
 import java.util.HashMap;

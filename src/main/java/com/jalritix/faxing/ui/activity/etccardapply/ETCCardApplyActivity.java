@@ -11,7 +11,7 @@ import com.jalritix.faxing.R;
 import com.jalritix.faxing.bean.CarManagerBean;
 import com.jalritix.faxing.bean.VehicleBean;
 import com.jalritix.faxing.ui.activity.BaseActivity;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.utils.faxing.FaXingCheXingUtils;
 import com.jalritix.faxing.utils.faxing.FaXingColorUtils;
 import com.jalritix.faxing.view.SwitchView;

@@ -16,7 +16,7 @@ import com.jalritix.faxing.bridge.BridgeFactory;
 import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
 import com.jalritix.faxing.presenter.CouponPayPresenter;
 import com.jalritix.faxing.ui.activity.BaseActivity;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.utils.UtilityUtil;
 import com.jalritix.faxing.view.IETCCouponPayView;
 import com.jalritix.faxing.widgets.DialogOrderPayInput;

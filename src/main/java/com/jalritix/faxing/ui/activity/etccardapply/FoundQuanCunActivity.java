@@ -15,7 +15,7 @@ import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
 import com.jalritix.faxing.presenter.IQcFoundPresenter;
 import com.jalritix.faxing.utils.Arith;
 import com.jalritix.faxing.utils.HexBytes;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.IQcFoundView;
 import com.jalritix.faxing.widgets.MyDialog;
 import com.google.gson.Gson;

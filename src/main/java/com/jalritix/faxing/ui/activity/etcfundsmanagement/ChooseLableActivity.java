@@ -12,7 +12,7 @@ import com.jalritix.faxing.R;
 import com.jalritix.faxing.bean.LableHangUpCancleCarBean;
 import com.jalritix.faxing.ui.activity.BaseActivity;
 import com.jalritix.faxing.ui.adapter.ChooseLableTransferAdapter;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.veltevik.common.utils.LogUtils;
 
 import java.util.ArrayList;

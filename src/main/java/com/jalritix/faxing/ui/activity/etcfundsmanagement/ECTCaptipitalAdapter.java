@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.bean.DestributeCarInfoBean;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.utils.UtilityUtil;
 
 import java.util.ArrayList;

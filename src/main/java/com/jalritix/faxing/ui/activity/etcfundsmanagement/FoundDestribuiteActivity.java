@@ -14,7 +14,7 @@ import com.jalritix.faxing.R;
 import com.jalritix.faxing.bean.DestributeCarInfoBean;
 import com.jalritix.faxing.presenter.DestributeQueryCardPresenter;
 import com.jalritix.faxing.ui.activity.BaseActivity;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.IQueryCardInfoView;
 import com.veltevik.common.utils.LogUtils;
 

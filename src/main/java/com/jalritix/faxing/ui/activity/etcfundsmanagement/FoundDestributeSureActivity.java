@@ -10,7 +10,7 @@ import com.jalritix.faxing.bean.DestributeCarInfoBean;
 import com.jalritix.faxing.presenter.DestributeSubmitPresenter;
 import com.jalritix.faxing.ui.activity.BaseActivity;
 import com.jalritix.faxing.ui.adapter.SelectedDetributeAdapter;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.IDestributeSumitView;
 import com.jalritix.faxing.widgets.FaXingUpLoadImageView;
 import com.jalritix.faxing.widgets.KeyBoardDialog;

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.ui.activity.BaseInputIDActivity;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 
 public class FundDistributionSearchActivity extends BaseInputIDActivity {
 

@@ -25,7 +25,7 @@ import com.jalritix.faxing.ui.activity.BaseActivity;
 import com.jalritix.faxing.utils.DateUtils;
 import com.jalritix.faxing.utils.MyUtils;
 import com.jalritix.faxing.utils.NameLengthFilter;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.utils.faxing.FaXingCheXingUtils;
 import com.jalritix.faxing.utils.faxing.FaXingColorUtils;
 import com.jalritix.faxing.utils.faxing.FaXingXingZhiUtils;

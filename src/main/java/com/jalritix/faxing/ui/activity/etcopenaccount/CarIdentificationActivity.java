@@ -14,7 +14,7 @@ import com.jalritix.faxing.R;
 import com.jalritix.faxing.ui.activity.BaseActivity;
 import com.jalritix.faxing.utils.FileUtil;
 import com.jalritix.faxing.utils.RecognizeService;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.IDenficationPhotoView;
 import com.jalritix.faxing.widgets.ClickableSpanTextView;
 import com.jalritix.faxing.widgets.DrivingLicenseOtherView;

@@ -20,7 +20,7 @@ import com.jalritix.faxing.ui.activity.etccardapply.ETCObuApplyActivity;
 import com.jalritix.faxing.ui.activity.etccardapply.ETCObuWriteActivity;
 import com.jalritix.faxing.ui.adapter.CarManagerAdapter;
 import com.jalritix.faxing.ui.adapter.ETCApplyCarSelectedAdapter;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.ICarManagerView;
 import com.jalritix.faxing.widgets.MainLoadPtrUIhandler;
 

@@ -10,7 +10,7 @@ import com.jalritix.faxing.R;
 import com.jalritix.faxing.ui.activity.BaseActivity;
 import com.jalritix.faxing.ui.activity.etccardapply.FoundQuanCunActivity;
 import com.jalritix.faxing.ui.adapter.FoundManagerAdapter;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 
 public class FundManagementActivity extends BaseActivity implements AdapterView.OnItemClickListener{
     private GridView gv_found;

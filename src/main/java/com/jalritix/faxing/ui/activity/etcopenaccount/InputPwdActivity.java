@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.ui.activity.BaseActivity;
 import com.jalritix.faxing.ui.adapter.KeyWordAdapter;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.PasswordView;
 import com.jalritix.faxing.view.PasswordView2;
 

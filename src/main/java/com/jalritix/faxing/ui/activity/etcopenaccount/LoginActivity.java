@@ -21,7 +21,7 @@ import com.jalritix.faxing.bridge.http.IRequestCallBack;
 import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
 import com.jalritix.faxing.ui.MainActivity;
 import com.jalritix.faxing.ui.activity.BaseActivity;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.widgets.AniDialog;
 import com.veltevik.common.RxBus;
 import com.veltevik.common.utils.SPUtils;

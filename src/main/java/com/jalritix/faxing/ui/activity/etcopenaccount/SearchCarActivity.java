@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.ui.activity.BaseActivity;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 
 public class SearchCarActivity extends BaseActivity implements View.OnClickListener{
     private TextView tv_search,tv_zhantie,tv_fuzhi;

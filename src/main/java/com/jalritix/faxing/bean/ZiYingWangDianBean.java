@@ -1,0 +1,10 @@
+package com.jalritix.faxing.bean;
+
+import java.io.Serializable;
+
+/**
+ * 自营网点
+ */
+public class ZiYingWangDianBean implements Serializable {
+
+}
