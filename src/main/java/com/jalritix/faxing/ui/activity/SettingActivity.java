@@ -100,6 +100,7 @@ public class SettingActivity extends BaseNetActivity implements ISeetingView {
         ll_change_password.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                startActivity(new Intent(act, ModifyPasswordActivity.class));
             }
         });
 

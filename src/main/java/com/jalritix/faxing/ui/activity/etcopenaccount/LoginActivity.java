@@ -138,6 +138,7 @@ public class LoginActivity extends BaseActivity {
                             spManager.keepPreference("SPNAME", "SP_FAXING_USERNAME", loginBean.getUserName());
                             spManager.keepPreference("SPNAME", "SP_LOGIN_ISSUCCESS", true);
                             spManager.keepPreference("SPNAME", "SP_staff_num", loginBean.getUserNo());
+                            spManager.keepPreference("SPNAME", "SPMEMBERID", loginBean.getUserNo());
                             spManager.keepPreference("SPNAME", "DOT_ID",loginBean.getDotNo()+"");
                             SPUtils.put(act,"LOGIN_STATE","2");
                             RxBus.getInstance().post("APP_LOGINACTIVITY","");
