@@ -117,6 +117,7 @@ public final class StandInServer {
     public static synchronized StandInServer start(String serverUrl) throws IOException {
         if (running == null) {
             running = new StandInServer(URI.create(serverUrl).getPort());
+            OutletBackend.install(running);
         }
         return running;
     }

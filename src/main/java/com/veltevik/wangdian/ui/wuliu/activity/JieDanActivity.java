@@ -35,11 +35,11 @@ import rx.functions.Action1;
 public class JieDanActivity extends BaseActivity<JieDanPresenter, JieDanModel> implements JieDanContract.View {
     @BindView(R.id.et_order_num)
     EditText etOrderNum;
-    @BindView(R.id.tv_plage_num)
+    @BindView(R.id.tv_plate_num)
     TextView tvPlageNum;
     @BindView(R.id.et_plate_num)
     EditText etPlateNum;
-    @BindView(R.id.tv_etc_customer_header_carangel)
+    @BindView(R.id.plate_color)
     TextView plateColor;
     @BindView(R.id.linearLayout10)
     LinearLayout linearLayout10;
@@ -89,11 +89,11 @@ public class JieDanActivity extends BaseActivity<JieDanPresenter, JieDanModel> i
         mPresenter.jieDan(orderNum, plateNum, colorpase(plateC));
     }
 
-    @OnClick(R.id.tv_plage_num)
+    @OnClick(R.id.tv_plate_num)
     public void showPop() {
         addressMenu.showAtLocation(tvPlageNum, Gravity.BOTTOM, 0, 0);
     }
-    @OnClick(R.id.tv_etc_customer_header_carangel)
+    @OnClick(R.id.plate_color)
     public void showColor() {
         popMenu.showAsDropDown(linearLayout10, 0, 0);
     }

@@ -46,15 +46,15 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
     ImageView ivProduct;
     @BindView(R2.id.tv_logistics_company)
     TextView tvLogisticsCompany;
-    @BindView(R2.id.tv_order_num)
+    @BindView(R2.id.tv_orderNum)
     TextView tvOrderNum;
-    @BindView(R2.id.tv_order_state)
+    @BindView(R2.id.tv_orderState)
     TextView tvOrderState;
-    @BindView(R2.id.tv_r2eceiving_name)
+    @BindView(R2.id.tv_receiving_name)
     TextView tvR2eceivingName;
-    @BindView(R2.id.tv_r2eceiving_phone)
+    @BindView(R2.id.tv_receiving_phone)
     TextView tvR2eceivingPhone;
-    @BindView(R2.id.tv_r2eceiving_address)
+    @BindView(R2.id.tv_receiving_address)
     TextView tvR2eceivingAddress;
     @BindView(R2.id.iv_person1)
     ImageView ivPerson1;
@@ -70,11 +70,11 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
     TextView btnTuikuan;
     @BindView(R2.id.btn_jiedan)
     TextView btnJieDan;
-    @BindView(R2.id.photoView)
+    @BindView(R2.id.photoview)
     PhotoView photoView;
     @BindView(R2.id.tv_logistics_num)
     TextView tvLogisticsNum;
-    @BindView(R2.id.btn_boHui)
+    @BindView(R2.id.btn_bohui)
     TextView btnBoHui;
     @BindView(R2.id.btn_banli)
     TextView btn_banli;
@@ -84,32 +84,32 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
     TextView tvWarmMessage;
     @BindView(R2.id.tv_time)
     TextView tvTime;
-    @BindView(R2.id.ll_anzhuang)
+    @BindView(R2.id.ll_anzhaung)
     TextView llAnzhuang;
-    @BindView(R2.id.anzhaungFinish)
+    @BindView(R2.id.btn_anzhuang_finish)
     TextView anzhaungFinish;
     @BindView(R2.id.btn_fahuo)
     TextView btnFahuo;
     @BindView(R2.id.linearLayout5)
     LinearLayout linearLayout5;
-    @BindView(R2.id.ll_wuliu)
+    @BindView(R2.id.linearLayout4)
     LinearLayout llWuLiu;
     @BindView(R2.id.ll_bank)
     LinearLayout llBank;
     @BindView(R2.id.ll_danhao)
     LinearLayout llDanHao;
-    @BindView(R2.id.tv_kaihu)
+    @BindView(R2.id.tv_kaihuhang)
     TextView tvKaiHu;
     @BindView(R2.id.tv_chikaren)
     TextView tvChiKaRen;
-    @BindView(R2.id.tv_bank_name)
+    @BindView(R2.id.tv_bankname)
     TextView tvBankName;
     @BindView(R2.id.linearLayout8)
     LinearLayout linearLayout8;
     private OrderResponse.OrderMsgBean orderMsgBean;
     @BindView(R2.id.ll_beizhu)
     TextView llBeiZhu;
-    @BindView(R2.id.tv_r2eceiving_diqu)
+    @BindView(R2.id.tv_receiving_diqu)
     TextView tvR2eceivingDiqu;
 
     private OrderDetailBean orderDetail;
@@ -302,7 +302,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
         dialog.show();
     }
 
-    @OnClick(R2.id.btn_boHui)
+    @OnClick(R2.id.btn_bohui)
     public void boHui() {
         ShowMessageDialog.againSureDialog(mContext, "确定该订单有问题（如办理资料有误或派单错误），需要重新审核及派单吗？", new View.OnClickListener() {
             @Override
@@ -345,7 +345,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
         startActivity(intent);
     }
 
-    @OnClick(R2.id.ll_anzhuang)
+    @OnClick(R2.id.ll_anzhaung)
     public void showAnZhuangMessage() {
         Intent intent = new Intent(mContext, AnZhuangMessage.class);
         intent.putExtra("OrderDetailBean", orderDetail);
@@ -364,7 +364,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
         mPresenter.cancledTuiKuan(orderDetail.getOrderId());
     }
 
-    @OnClick(R2.id.anzhaungFinish)
+    @OnClick(R2.id.btn_anzhuang_finish)
     public void anzhuan() {
         Intent intent = new Intent(mContext, UpLoadJieDanPic.class);
         intent.putExtra("orderId", orderDetail.getOrderId());

@@ -1,0 +1,117 @@
+package com.veltevik.wangdian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalritix.roborder.LoginActivity;
+import com.jalritix.roborder.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import standin.OutletBackend;
+import standin.StandInServer;
+
+/**
+ * Shared set-up of the outlet tests: the stand-in server with its first staff and orders, the program's start
+ * (host login → outlet login → main screen), following the screens the program opens, and waiting for server
+ * replies.
+ */
+public final class Outlet {
+    public static final String ZIYING = "13800000001";
+    public static final String WULIU = "13800000003";
+    public static final String PASSWORD = "123456";
+
+    private Outlet() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the stand-in server (once) and puts its data back as it starts. */
+    public static OutletBackend server() throws Exception {
+        StandInServer.start(app().getString(R.string.server_url));
+        OutletBackend backend = OutletBackend.current();
+        backend.seed();
+        return backend;
+    }
+
+    /** After each test: ARouter forgets its routes, the next application start registers them again. */
+    public static void reset() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    /** Types account and password into the host login and submits for the given role button. */
+    public static LoginActivity hostLogin(String account, String password, int roleButton) {
+        LoginActivity host = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) host.findViewById(R.id.et_account)).setText(account);
+        ((EditText) host.findViewById(R.id.et_password)).setText(password);
+        host.findViewById(roleButton).performClick();
+        host.findViewById(R.id.tv_login).performClick();
+        return host;
+    }
+
+    /** Logs in from the program's start and opens the main screen the role leads to. */
+    public static <T extends Activity> T loginTo(String account, Class<T> main) {
+        LoginActivity host = hostLogin(account, PASSWORD, ZIYING.equals(account) ? R.id.rb_ziying : R.id.rb_wuliu);
+        Activity login = follow(com.veltevik.wangdian.ui.LoginActivity.class);
+        await(login::isFinishing);
+        T screen = follow(main);
+        idle();
+        return screen;
+    }
+
+    /** Opens the screen the program asked for last, which must be of the given class. */
+    public static <T extends Activity> T follow(Class<T> type) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no screen was opened, expected " + type.getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs what is due on the main thread. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the condition holds, running main-thread work (server replies arrive there) meanwhile. */
+    public static void await(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                idle();
+                if (condition.call()) {
+                    return;
+                }
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("condition not reached");
+    }
+
+    /** Waits until the view shows the text. */
+    public static void awaitText(final Activity screen, final int id, final String text) {
+        await(() -> text.equals(text(screen.findViewById(id))));
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
