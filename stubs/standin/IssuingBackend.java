@@ -75,8 +75,7 @@ public final class IssuingBackend {
     public static final Version VERSION = new Version();
 
     static {
-        addStaff(new Staff("10001", "13800000001", "李发行", "3701001", "fx123456"));
-        addStaff(new Staff("10002", "13800000002", "王网点", "3701002", "fx654321"));
+        seed();
         // noticeType, title, page text
         NOTICES.add(new String[]{"6", "ETC发行系统升级通知", "本周六 22:00 至 24:00 系统升级，暂停发行业务。"});
         NOTICES.add(new String[]{"6", "标签激活流程调整", "电子标签激活须先完成车辆信息核验。"});
@@ -91,6 +90,16 @@ public final class IssuingBackend {
     }
 
     private IssuingBackend() {
+    }
+
+    /** Puts the staff, the version record and the SMS codes back as they start. */
+    public static synchronized void seed() {
+        STAFF.clear();
+        SMS_CODES.clear();
+        addStaff(new Staff("10001", "13800000001", "李发行", "3701001", "fx123456"));
+        addStaff(new Staff("10002", "13800000002", "王网点", "3701002", "fx654321"));
+        VERSION.version = "1.0";
+        VERSION.forceFlag = "1";
     }
 
     public static void install(StandInServer server) {
