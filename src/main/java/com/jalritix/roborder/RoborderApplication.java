@@ -15,7 +15,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * The host application: builds the one HTTP client, pointed at the server the setting server_url names, hands it
+ * The host application: builds the one HTTP client, pointed at the server the setting server_url names (the
+ * system property server_url, where set, stands in for it), hands it
  * to both HTTP layers, starts ARouter with the generated routes and runs each part's start hook.
  */
 public class RoborderApplication extends BaseApplication {
@@ -34,9 +35,9 @@ public class RoborderApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        OkHttpClient client = httpClient(HttpUrl.get(getString(R.string.server_url)));
+        OkHttpClient client = httpClient();
         OkHttpUtils.initClient(client);
-        Api.init(client);
+        Api.init(client, HttpUrl.get(System.getProperty("server_url", getString(R.string.server_url))));
         registerRoutes();
         ARouter.init(this);
         for (ApplicationImpl part : PARTS) {
@@ -45,15 +46,13 @@ public class RoborderApplication extends BaseApplication {
     }
 
     /** Every request keeps its path and goes to the configured server. */
-    static OkHttpClient httpClient(final HttpUrl server) {
+    static OkHttpClient httpClient() {
         return new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(chain -> {
                     Request request = chain.request();
-                    HttpUrl url = request.url().newBuilder()
-                            .scheme(server.scheme()).host(server.host()).port(server.port()).build();
-                    return chain.proceed(request.newBuilder().url(url).build());
+                    return chain.proceed(request.newBuilder().url(Api.onServer(request.url())).build());
                 })
                 .build();
     }

@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
+import com.veltevik.common.api.Api;
+
 import standin.StandInServer;
 
 /**
@@ -31,7 +33,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        StandInServer.start(app.getString(R.string.server_url));
+        StandInServer.start(Api.server().toString());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = null;
         for (int i = 0; intent != null && i < 5; i++) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalritix.roborder.LoginActivity;
 import com.jalritix.roborder.R;
+import com.veltevik.common.api.Api;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,7 +45,7 @@ public final class Outlet {
 
     /** Starts the stand-in server (once) and puts its data back as it starts. */
     public static OutletBackend server() throws Exception {
-        StandInServer.start(app().getString(R.string.server_url));
+        StandInServer.start(Api.server().toString());
         OutletBackend backend = OutletBackend.current();
         backend.seed();
         return backend;

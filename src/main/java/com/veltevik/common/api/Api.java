@@ -1,5 +1,6 @@
 package com.veltevik.common.api;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -7,13 +8,25 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 /**
  * Makes a Retrofit service from an interface that names its own base URL and converter factory (static fields
- * URL and FACTORY), on the one OkHttpClient the application hands in at start.
+ * URL and FACTORY), on the one OkHttpClient the application hands in at start, with the server every call goes to.
  */
 public class Api {
     private static OkHttpClient client = new OkHttpClient();
+    private static HttpUrl server;
 
-    public static void init(OkHttpClient okHttpClient) {
+    public static void init(OkHttpClient okHttpClient, HttpUrl serverUrl) {
         client = okHttpClient;
+        server = serverUrl;
+    }
+
+    /** The configured server (the setting server_url). */
+    public static HttpUrl server() {
+        return server;
+    }
+
+    /** The same address on the configured server: scheme, host and port change, the path and query stay. */
+    public static HttpUrl onServer(HttpUrl url) {
+        return url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
     }
 
     public static <T> T getServer(Class<T> service) {

@@ -3,7 +3,7 @@ package com.veltevik.common.imageload;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.veltevik.common.R;
+import com.veltevik.common.api.Api;
 
 import okhttp3.HttpUrl;
 
@@ -15,8 +15,7 @@ public class GlideImageloader {
         HttpUrl http = url == null ? null : HttpUrl.parse(url);
         Object source = url;
         if (http != null) {
-            HttpUrl server = HttpUrl.get(imageView.getContext().getString(R.string.server_url));
-            source = http.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build().toString();
+            source = Api.onServer(http).toString();
         }
         Glide.with(imageView.getContext()).load(source).into(imageView);
     }

@@ -3,6 +3,7 @@ package com.veltevik.wangdian.ui.ziying.activity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.veltevik.common.api.Api;
 import com.veltevik.common.baseapp.BaseActivity;
 import com.veltevik.wangdian.R;
 import com.veltevik.wangdian.api.ApiServer;
@@ -28,9 +29,8 @@ public class WebViewActvity extends BaseActivity {
     public void initView() {
         webView = (WebView) findViewById(R.id.webview);
         webView.setWebViewClient(new WebViewClient());
-        HttpUrl server = HttpUrl.get(getString(R.string.server_url));
-        webView.loadUrl(HttpUrl.get(ApiServer.URL).newBuilder().scheme(server.scheme()).host(server.host())
-                .port(server.port()).addPathSegment("problem.html").build().toString());
+        webView.loadUrl(Api.onServer(HttpUrl.get(ApiServer.URL)).newBuilder().addPathSegment("problem.html").build()
+                .toString());
     }
 
     @Override
