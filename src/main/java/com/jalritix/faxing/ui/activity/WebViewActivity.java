@@ -6,11 +6,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.jalritix.faxing.R;
+import com.veltevik.common.api.Api;
 
 import okhttp3.HttpUrl;
 
 /**
- * 网页：加载 url（由服务器地址设置 server_url 提供），标题为 title
+ * 网页：在所设置的服务器上加载 url 的路径，标题为 title
  */
 public class WebViewActivity extends BaseActivity {
     private WebView webView;
@@ -24,9 +25,7 @@ public class WebViewActivity extends BaseActivity {
         String url = getIntent().getStringExtra("url");
         HttpUrl httpUrl = url == null ? null : HttpUrl.parse(url);
         if (httpUrl != null) {
-            HttpUrl server = HttpUrl.get(getString(R.string.server_url));
-            webView.loadUrl(httpUrl.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port())
-                    .build().toString());
+            webView.loadUrl(Api.onServer(httpUrl).toString());
         }
     }
 
