@@ -8,7 +8,6 @@ import cn.com.torvarel.jce.provider.TorvaRelProvider;
 import cn.com.torvarel.x509.X509V3CertificateGenerator;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.bouncycastle.asn1.ASN1Encoding;
 import org.bouncycastle.asn1.pkcs.CertificationRequest;
@@ -31,6 +30,7 @@ import java.security.cert.X509Certificate;
 import java.security.spec.ECGenParameterSpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.security.auth.x500.X500Principal;
@@ -45,31 +45,33 @@ public final class CaBackend {
     private CaBackend() {
     }
 
+    /** Serves transFlag 10000 on the issuing gateway. */
+    public static void install() {
+        IssuingBackend.gateway("10000", CaBackend::issue);
+    }
+
     /**
-     * The answer to a gateway call if it is the CA's (transFlag 10000, data {mobile, fileStr: base64 PKCS#10, mark}),
-     * else null: success with data.trustCert (the CA's certificate) and data.userCert (the one issued), or success
-     * false with the reason when the request is not a valid one for the key and name it names.
+     * transFlag 10000, request {mobile, fileStr: base64 PKCS#10, mark}: data.trustCert (the CA's certificate) and
+     * data.userCert (the one issued), or refused when the request is not a valid one for the key and name it names.
      */
-    public static StandInServer.Response answer(Map<String, String> form) throws GeneralSecurityException {
-        if (!"10000".equals(form.get("transFlag"))) {
-            return null;
+    private static Object issue(JsonObject value, JsonObject request) throws IssuingBackend.Refused {
+        try {
+            X509Certificate ca = certificate();
+            X509Certificate issued = issue(text(request, "fileStr"), text(request, "mark"));
+            if (issued == null) {
+                throw new IssuingBackend.Refused("1001", "证书申请无效");
+            }
+            Map<String, String> certs = new LinkedHashMap<>();
+            certs.put("trustCert", Base64.toBase64String(ca.getEncoded()));
+            certs.put("userCert", Base64.toBase64String(issued.getEncoded()));
+            return certs;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
-        X509Certificate ca = certificate();
-        JsonObject data = JsonParser.parseString(form.get("data")).getAsJsonObject();
-        String mark = data.has("mark") ? data.get("mark").getAsString() : "";
-        X509Certificate issued = issue(data.has("fileStr") ? data.get("fileStr").getAsString() : "", mark);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", issued != null);
-        if (issued == null) {
-            answer.addProperty("code", "1001");
-            answer.addProperty("codeMsg", "证书申请无效");
-        } else {
-            JsonObject certs = new JsonObject();
-            certs.addProperty("trustCert", Base64.toBase64String(ca.getEncoded()));
-            certs.addProperty("userCert", Base64.toBase64String(issued.getEncoded()));
-            answer.add("data", certs);
-        }
-        return StandInServer.Response.json(answer.toString());
+    }
+
+    static String text(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
     }
 
     /** The CA's own certificate. */

@@ -159,6 +159,7 @@ public final class IssuingBackend {
                 throw new Refused("4004", "不支持的交易码 " + transFlag);
             }
             JsonObject data = JsonParser.parseString(form.get("data")).getAsJsonObject();
+            GatewaySignature.check(data);
             JsonObject value = data.has("value") ? data.getAsJsonObject("value") : data;
             Object result;
             synchronized (IssuingBackend.class) {

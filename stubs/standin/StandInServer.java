@@ -119,6 +119,7 @@ public final class StandInServer {
             running = new StandInServer(URI.create(serverUrl).getPort());
             OutletBackend.install(running);
             IssuingBackend.install(running);
+            CaBackend.install();
         }
         return running;
     }
