@@ -20,6 +20,13 @@ import com.jalritix.roborder.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import standin.OutletBackend;
@@ -84,9 +91,44 @@ public final class Outlet {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Runs what is due on the main thread. */
+    /** Lets the main thread's clock run on and runs what is due, so that animations end. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** The fragment of the given class that the screen shows. */
+    public static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The order rows a list shows now, by order number. */
+    public static Map<String, View> rows(RecyclerView list) {
+        idle();
+        Map<String, View> rows = new LinkedHashMap<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.put(text(row.findViewById(R.id.tv_ordernum)), row);
+        }
+        return rows;
+    }
+
+    /** Waits until the list has the order, scrolls to it and gives its row. */
+    public static View row(final RecyclerView list, final String orderId) {
+        await(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                if (rows(list).containsKey(orderId)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        return rows(list).get(orderId);
     }
 
     /** Waits until the condition holds, running main-thread work (server replies arrive there) meanwhile. */
