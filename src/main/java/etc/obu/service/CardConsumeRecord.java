@@ -41,6 +41,35 @@ public class CardConsumeRecord implements Parcelable {
         reserve2 = in.readString();
     }
 
+    /**
+     * 解析一条0019复合消费记录（43字节），空记录返回false
+     */
+    public boolean parseFromString(String data) {
+        if (data == null || data.length() < 86 || data.substring(0, 2).equals("00")) {
+            return false;
+        }
+        int[] sizes = {1, 1, 1, 2, 2, 1, 4, 1, 1, 9, 3, 1, 12, 4};
+        String[] f = new String[sizes.length];
+        for (int i = 0, pos = 0; i < sizes.length; pos += sizes[i] * 2, i++) {
+            f[i] = data.substring(pos, pos + sizes[i] * 2);
+        }
+        applicationId = f[0];
+        recordLength = f[1];
+        applicationLockFlag = f[2];
+        tollRoadNetworkId = f[3];
+        tollStationId = f[4];
+        tollLaneId = f[5];
+        timeUnix = f[6];
+        vehicleModel = f[7];
+        passStatus = f[8];
+        reserve1 = f[9];
+        staffNo = f[10];
+        mtcSequenceNo = f[11];
+        vehicleNumber = f[12];
+        reserve2 = f[13];
+        return true;
+    }
+
     public String getApplicationId() {
         return applicationId;
     }

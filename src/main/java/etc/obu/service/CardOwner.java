@@ -23,6 +23,24 @@ public class CardOwner implements Parcelable {
         ownerLicenseType = in.readString();
     }
 
+    /**
+     * 解析0016持卡人文件：标识1、职工标识1、姓名20、证件号32、证件类型1字节
+     */
+    public void parseFromString(String data) {
+        if (data == null || data.length() < 110) {
+            return;
+        }
+        ownerId = data.substring(0, 2);
+        staffId = data.substring(2, 4);
+        ownerName = data.substring(4, 44);
+        ownerLicenseNumber = data.substring(44, 108);
+        ownerLicenseType = data.substring(108, 110);
+    }
+
+    public void printData() {
+        android.util.Log.i("CardOwner", toString());
+    }
+
     public String getOwnerId() {
         return ownerId;
     }

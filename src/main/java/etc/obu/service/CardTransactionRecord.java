@@ -30,6 +30,23 @@ public class CardTransactionRecord implements Parcelable {
         transTime = in.readString();
     }
 
+    /**
+     * 解析一条交易记录（联机序号2、透支限额3、金额4、类型1、终端号6、日期4、时间3字节），空记录返回false
+     */
+    public boolean parseFromString(String data) {
+        if (data == null || data.length() < 46 || data.substring(0, 4).equalsIgnoreCase("FFFF")) {
+            return false;
+        }
+        onlineSn = data.substring(0, 4);
+        overdrawLimit = "" + Integer.parseInt(data.substring(4, 10), 16);
+        transAmount = "" + Long.parseLong(data.substring(10, 18), 16);
+        transType = data.substring(18, 20);
+        terminalNo = data.substring(20, 32);
+        transDate = data.substring(32, 40);
+        transTime = data.substring(40, 46);
+        return true;
+    }
+
     public String getOnlineSn() {
         return onlineSn;
     }

@@ -16,6 +16,8 @@ public class CardInformation implements Parcelable
 	private String PlateColor;		// 车牌颜色
 	private String VehicleMode;		// 车型等（车辆状态）
 	private int Balance;			// 卡内余额 
+	private String BalanceString;	// 卡内余额（字符串）
+	private int CardStatus;			// 卡状态：0 有效期内，1 不在有效期内
 
 	
 	public CardInformation()
@@ -129,6 +131,14 @@ public class CardInformation implements Parcelable
 
 	public void setBalance(int balance) {
 		this.Balance = balance;
+	}
+
+	public void setBalanceString(String balance) {
+		this.BalanceString = balance;
+	}
+
+	public void setCardStatus(int status) {
+		this.CardStatus = status;
 	}
 
     public CardInformation(Parcel in)

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.garbebex.obusdkhenan.ble.BleObuManager;
-import com.garbebex.obusdkhenan.inf.bean.ServiceStatus;
+import etc.obu.service.ServiceStatus;
 import com.garbebex.obusdkhenan.protocol.HexUtils;
 import com.garbebex.obusdkhenan.protocol.ObuFramer;
 

@@ -18,7 +18,7 @@ import android.util.Log;
 import com.jl.obu.logging.DebugLog;
 import com.jl.obu.packet.CardParser;
 import com.jl.obu.packet.CmdPacket;
-import com.jl.obu.packet.MessageBean;
+import com.jl.obu.packet.CmdFrame;
 import com.jl.obu.response.ResponseHandler;
 import com.jl.obu.state.DeviceState;
 
@@ -835,7 +835,7 @@ public class BleConnector {
                         int commantype = EncodingUtil.hexStringToInt(OBUManager.strCmd);
                         Log.e("weixinsetCmd ", commantype + "  strType" + OBUManager.strType + "strApdu\n" + OBUManager.strApdu);
                         if (commantype != 0x4E21 && commantype != 0x4E23) {
-                            MessageBean.nextSequence();
+                            CmdFrame.nextSequence();
                         }
                         commandList = CmdPacket.buildPackets(commantype, OBUManager.strType, OBUManager.strApdu);
 
@@ -1319,7 +1319,7 @@ public class BleConnector {
 
         Log.e("wx", "接收的总数据recall---->" + lastResponseHex);
         try {
-            MessageBean mesgBeanTmp = (MessageBean) CardParser.parseResponse(lastResponseHex);
+            CmdFrame mesgBeanTmp = (CmdFrame) CardParser.parseResponse(lastResponseHex);
             obj = mesgBeanTmp;
             if ("80".equals(mesgBeanTmp.getPackInfo())) {
                 obj = mesgBeanTmp;
@@ -1345,10 +1345,10 @@ public class BleConnector {
             return;
         } else {
             Log.e(TAG,"obj="+obj);
-            if (obj instanceof MessageBean) {
+            if (obj instanceof CmdFrame) {
                 Log.e("wx", "wxMessageBeandata   ((MessageBean) obj).getDATA()");
                 try {
-                    ResponseHandler.getInstance().handleResponse(((MessageBean) obj).getPayload());
+                    ResponseHandler.getInstance().handleResponse(((CmdFrame) obj).getPayload());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1380,6 +1380,17 @@ public class BleConnector {
     }
 
     public void release(){
+    }
+
+    public String getConnectedDevice() {
+        return device == null ? "" : device.getName() + "[" + device.getAddress() + "]";
+    }
+
+    // 外部扫描前停止本连接流程的扫描与定时器
+    public void prepareScan() {
+        BluetoothHelper.stopLeScan(leScanCallback);
+        cancelTimer();
+        connectStep = stateIdle;
     }
 
     public String getDeviceName() {

@@ -3,9 +3,9 @@ package com.lannovio.obusdk.manage;
 import android.bluetooth.BluetoothGatt;
 import android.util.Log;
 
-import com.lannovio.obusdk.data.CardConsumeRecord;
-import com.lannovio.obusdk.data.CardOwner;
-import com.lannovio.obusdk.data.CardTransactionRecord;
+import etc.obu.service.CardConsumeRecord;
+import etc.obu.service.CardOwner;
+import etc.obu.service.CardTransactionRecord;
 import com.lannovio.obusdk.data.InitInfo;
 import com.lannovio.obusdk.data.ReturnStatus;
 import com.lannovio.obusdk.recharge.DES;

@@ -28,12 +28,12 @@ import android.os.IBinder;
 import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 
-import com.lannovio.obusdk.data.CardConsumeRecord;
-import com.lannovio.obusdk.data.CardInformation;
-import com.lannovio.obusdk.data.CardOwner;
-import com.lannovio.obusdk.data.CardTransactionRecord;
+import etc.obu.service.CardConsumeRecord;
+import aldaria.etc.obu.service.CardInformation;
+import etc.obu.service.CardOwner;
+import etc.obu.service.CardTransactionRecord;
 import com.lannovio.obusdk.data.CreditForLoadResult;
-import com.lannovio.obusdk.data.Device;
+import etc.obu.service.Device;
 
 import java.util.List;
 import java.util.UUID;

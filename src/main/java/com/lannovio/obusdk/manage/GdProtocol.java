@@ -296,7 +296,11 @@ public class GdProtocol {
             Log.e("buildBleFrame", "frameBuf：" + MyUtil.binToHex(frameBuf, 0, frameBuf.length));
             MyUtil.writeLog("send frame:" + MyUtil.binToHex(frameBuf, 0, frameBuf.length));
             ProtoBufProtocol.setRecvDataReqFlag();
-            ProtoBufProtocol.buildDataFrame(frameBuf);
+            if (BleApi.mAreaFlag == 2) {
+                ProtoBufProtocol.buildDataFrame(frameBuf);
+            } else {
+                GzProtocol.writeFrame(frameBuf);
+            }
 
             // 分包数据发送，收到应答信息时提前结束
             if (sendLen > 0 && ProtoBufProtocol.hasRecvDataReq()) {

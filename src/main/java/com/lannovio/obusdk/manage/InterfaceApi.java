@@ -1,6 +1,6 @@
 package com.lannovio.obusdk.manage;
 
-import com.lannovio.obusdk.data.CardInformation;
+import aldaria.etc.obu.service.CardInformation;
 import com.lannovio.obusdk.data.CreditForLoadResult;
 import com.lannovio.obusdk.utils.XData;
 import com.lannovio.obusdk.utils.XTimer;
@@ -31,7 +31,7 @@ public class InterfaceApi {
 			cardInfo.setVehicleNumber(card.LicencePlateNumber);
 			cardInfo.setUserType(card.UserType);
 			cardInfo.setPlateColor(card.PlateColor);
-			cardInfo.setVehicleModel(card.VehicleModel);
+			cardInfo.setVehicleMode(card.VehicleModel);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

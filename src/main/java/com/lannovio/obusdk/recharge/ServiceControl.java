@@ -16,13 +16,13 @@ import android.os.Message;
 import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 
-import com.lannovio.obusdk.data.CardConsumeRecord;
-import com.lannovio.obusdk.data.CardInformation;
-import com.lannovio.obusdk.data.CardOwner;
-import com.lannovio.obusdk.data.CardTransactionRecord;
+import etc.obu.service.CardConsumeRecord;
+import aldaria.etc.obu.service.CardInformation;
+import etc.obu.service.CardOwner;
+import etc.obu.service.CardTransactionRecord;
 import com.lannovio.obusdk.data.ConnectStatus;
 import com.lannovio.obusdk.data.CreditForLoadResult;
-import com.lannovio.obusdk.data.Device;
+import etc.obu.service.Device;
 import com.lannovio.obusdk.data.DeviceInformation;
 import com.lannovio.obusdk.data.FunctionStatus;
 import com.lannovio.obusdk.data.ObuInfoBasic;

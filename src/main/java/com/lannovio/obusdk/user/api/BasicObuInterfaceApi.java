@@ -2,11 +2,11 @@ package com.lannovio.obusdk.user.api;
 
 import android.content.Context;
 
-import com.lannovio.obusdk.data.CardConsumeRecord;
-import com.lannovio.obusdk.data.CardInformation;
-import com.lannovio.obusdk.data.CardOwner;
-import com.lannovio.obusdk.data.CardTransactionRecord;
-import com.lannovio.obusdk.data.Device;
+import etc.obu.service.CardConsumeRecord;
+import aldaria.etc.obu.service.CardInformation;
+import etc.obu.service.CardOwner;
+import etc.obu.service.CardTransactionRecord;
+import etc.obu.service.Device;
 import com.lannovio.obusdk.data.ServiceStatus;
 
 import java.util.List;

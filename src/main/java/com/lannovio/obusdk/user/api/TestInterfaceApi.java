@@ -16,6 +16,14 @@ public interface TestInterfaceApi {
     public abstract ServiceStatus purchaseCard(int i);
 
     /************************************************************************************
+     * @Function: transferCard
+     * @Purpose: 充值
+     * @Param: money 充值金额（分）
+     * @Return: ServiceStatus类
+     *************************************************************************************/
+    public abstract ServiceStatus transferCard(int money);
+
+    /************************************************************************************
      * @Function: readMac
      * @Purpose:  读Mac
      * @Param:   无

@@ -1,6 +1,6 @@
 package com.lannovio.obusdk.user.interfaces;
 
-import com.lannovio.obusdk.data.CardTransactionRecord;
+import etc.obu.service.CardTransactionRecord;
 import com.lannovio.obusdk.data.ServiceStatus;
 import com.lannovio.obusdk.manage.BleApi;
 import com.lannovio.obusdk.manage.MyUtil;

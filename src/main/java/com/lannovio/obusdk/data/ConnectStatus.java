@@ -1,0 +1,9 @@
+package com.lannovio.obusdk.data;
+
+/**
+ * 蓝牙连接状态
+ */
+public enum ConnectStatus {
+    CONNECT_IDLE, ADAPTER_NULL, BT_DISABLE, SERVICE_INVALID, SCANNING, SCAN_TIMEOUT, FOUND_DEVICE,
+    NO_FIND_DEVICE, CONNECT_ALREADY, SERVICES_DISCOVERED, DISCONNECTED
+}
