@@ -118,6 +118,7 @@ public final class StandInServer {
         if (running == null) {
             running = new StandInServer(URI.create(serverUrl).getPort());
             OutletBackend.install(running);
+            IssuingBackend.install(running);
         }
         return running;
     }

@@ -20,9 +20,9 @@ import com.jalritix.faxing.bean.QiangGeng;
 import com.jalritix.faxing.bridge.BridgeFactory;
 import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
 import com.jalritix.faxing.presenter.SeetingPresenter;
-import com.jalritix.faxing.utils.AppManager;
+import com.veltevik.common.utils.AppManager;
 import com.jalritix.faxing.utils.MyUtils;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.ISeetingView;
 import com.jalritix.faxing.widgets.SureDialog;
 import com.veltevik.common.utils.SPUtils;
@@ -100,6 +100,7 @@ public class SettingActivity extends BaseNetActivity implements ISeetingView {
         ll_change_password.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                startActivity(new Intent(act, ModifyPasswordActivity.class));
             }
         });
 
