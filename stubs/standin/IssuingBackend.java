@@ -1,8 +1,8 @@
 /*
  * Stand-in for the issuing part's servers (com.jalritix.faxing), installed on StandInServer: the REST calls (JSON
  * bodies, answered {code, msg, data}), the gateway (form transFlag + data, dispatched by transaction code and
- * answered {success, flag, code, codeMsg, data}; 10000 goes to CaBackend, and a signed request must pass
- * GatewaySignature) and the DES-encrypted form. Staff with their passwords, notices,
+ * answered {success, flag, code, codeMsg, data}; a signed request must pass GatewaySignature) and the
+ * DES-encrypted form. Staff with their passwords, notices,
  * the version record and the SMS codes sent are kept in memory.
  */
 package standin;
@@ -156,16 +156,8 @@ public final class IssuingBackend {
 
     // ---- gateway ----
 
-    private static StandInServer.Response gateway(StandInServer.Request request) throws Exception {
+    private static StandInServer.Response gateway(StandInServer.Request request) {
         Map<String, String> form = request.form();
-        StandInServer.Response certificate = CaBackend.answer(form);
-        if (certificate != null) {
-            return certificate;
-        }
-        String refusal = form.containsKey("data") ? GatewaySignature.refusal(form.get("data")) : null;
-        if (refusal != null) {
-            return StandInServer.Response.json(refusal);
-        }
         String transFlag = form.get("transFlag");
         GatewayCall call;
         synchronized (IssuingBackend.class) {
