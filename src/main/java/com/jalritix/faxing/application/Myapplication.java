@@ -2,17 +2,23 @@ package com.jalritix.faxing.application;
 
 import com.jalritix.faxing.bridge.BridgeFactory;
 import com.jalritix.faxing.utils.CAutils;
+import com.lannovio.obusdk.user.interfaces.OBUManager;
 import com.veltevik.common.base.ApplicationImpl;
 import com.veltevik.common.baseapp.BaseApplication;
 
 /**
- * @description :发行模块的启动：宿主应用启动后调用，初始化共享首选项、地图管理与 CA 证书
+ * @description :发行模块的启动：宿主应用启动后调用，初始化共享首选项、地图管理、CA 证书，取得读卡器 SDK
  **/
 public class Myapplication implements ApplicationImpl {
+    /**
+     * 金溢读卡器的 SDK（JinYiReader 使用）
+     */
+    public static OBUManager obuMan;
 
     @Override
     public void onCreateeee(BaseApplication application) {
         BridgeFactory.init(application);
         CAutils.initInstance(application.getPackageName());
+        obuMan = OBUManager.getInstance();
     }
 }
