@@ -22,7 +22,7 @@ import com.jalritix.faxing.ui.adapter.CarManagerAdapter;
 import com.jalritix.faxing.ui.adapter.ETCApplyCarSelectedAdapter;
 import com.veltevik.common.utils.ToastUtil;
 import com.jalritix.faxing.view.ICarManagerView;
-import com.jalritix.faxing.widgets.MainLoadPtrUIhandler;
+import com.veltevik.common.widgtrs.ptrrefresh.MainLoadPtrUIhandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler2;
