@@ -2,13 +2,17 @@ package com.jalritix.roborder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalritix.faxing.Issuing;
 import com.veltevik.common.utils.SPUtils;
+import com.veltevik.wangdian.Outlet;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,14 +20,41 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.IssuingBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class HostLoginTest {
     @After
-    public void resetRouter() {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
+    public void reset() {
+        Outlet.reset();
+    }
+
+    @Test
+    public void launcherChecksTheVersionThenOpensTheHostLogin() throws Exception {
+        Issuing.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Outlet.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void forcedUpdateStopsTheLauncherAtTheUpdateDialog() throws Exception {
+        Issuing.server();
+        IssuingBackend.VERSION.version = "9.0";
+        IssuingBackend.VERSION.forceFlag = "2";
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Outlet.await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        Outlet.idle();
+        Outlet.idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

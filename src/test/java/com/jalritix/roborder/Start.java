@@ -39,7 +39,11 @@ public class Start {
         for (int i = 0; intent != null && i < 5; i++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(type, intent).setup().get();
-            ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+            // server replies arrive on the main thread: let it run until the screen opens another or 10 s pass
+            for (int wait = 0; wait < 100 && Shadows.shadowOf(app).peekNextStartedActivity() == null; wait++) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(10);
+            }
             System.out.println("== " + type.getName());
             print(screen.getWindow().getDecorView());
             intent = Shadows.shadowOf(app).getNextStartedActivity();
