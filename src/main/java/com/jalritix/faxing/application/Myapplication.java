@@ -1,6 +1,7 @@
 package com.jalritix.faxing.application;
 
 import com.jalritix.faxing.bridge.BridgeFactory;
+import com.jalritix.faxing.utils.CAutils;
 import com.veltevik.common.base.ApplicationImpl;
 import com.veltevik.common.baseapp.BaseApplication;
 
@@ -12,5 +13,6 @@ public class Myapplication implements ApplicationImpl {
     @Override
     public void onCreateeee(BaseApplication application) {
         BridgeFactory.init(application);
+        CAutils.initInstance(application.getPackageName());
     }
 }

@@ -38,7 +38,7 @@ public class CAutils {
     }
 
     public void saveCA(final String TrustCert, final String UserCert) throws Exception {
-        credentials.ESImportCert(TrustCert + "" + UserCert);
+        credentials.ESImportCert(UserCert + ":" + TrustCert);
     }
 
     public String getP10(final String mobile) throws Exception {
@@ -53,7 +53,7 @@ public class CAutils {
             final String random = MyUtils.getRandom6();
             final String signData = credentials.ESSign(new String(Base64.encode(("" + RolesUtils.rolesCAmobile(mobile)).getBytes())), random);
             caEntry = new String[]{random, signData};
-            if (!TextUtils.isEmpty(signData) && !"".equals(signData)) {
+            if (!TextUtils.isEmpty(signData) && !("" + Credentials.TORVAREL_NOCERTFOUND_ERROR).equals(signData)) {
                 caMaps.put(mobile, caEntry);
             }
         }
@@ -67,7 +67,7 @@ public class CAutils {
     public boolean hasCA(final String mobile) {
         final String random = MyUtils.getRandom6();
         final String signData = credentials.ESSign(new String(Base64.encode(("" + RolesUtils.rolesCAmobile(mobile)).getBytes())), random);
-        return !"".equals(signData);
+        return !("" + Credentials.TORVAREL_NOCERTFOUND_ERROR).equals(signData);
     }
 
     public void clearCA() {
