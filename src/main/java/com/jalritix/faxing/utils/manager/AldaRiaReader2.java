@@ -9,7 +9,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.jalritix.faxing.utils.HexBytes;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.veltevik.common.utils.LogUtils;
 
 import java.util.regex.Matcher;

@@ -24,7 +24,7 @@ import android.widget.ProgressBar;
 
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.ui.adapter.BlueToothAdapter;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.veltevik.common.utils.LogUtils;
 
 import java.util.ArrayList;

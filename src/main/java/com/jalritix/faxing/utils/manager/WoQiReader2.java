@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.jalritix.faxing.utils.HexBytes;
-import com.jalritix.faxing.utils.ToastUtil;
+import com.veltevik.common.utils.ToastUtil;
 import com.veltevik.common.utils.LogUtils;
 import com.garbebex.obusdkhenan.inf.SdkInterface;
-import com.garbebex.obusdkhenan.inf.bean.ServiceStatus;
+import etc.obu.service.ServiceStatus;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
