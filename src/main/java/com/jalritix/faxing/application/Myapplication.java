@@ -7,12 +7,10 @@ import com.veltevik.common.base.ApplicationImpl;
 import com.veltevik.common.baseapp.BaseApplication;
 
 /**
- * @description :发行模块的启动：宿主应用启动后调用，初始化共享首选项、地图管理、CA 证书，取得读卡器 SDK
+ * @description :发行模块的启动：宿主应用启动后调用，初始化共享首选项、地图管理、CA 证书，绑定读卡器 SDK
  **/
 public class Myapplication implements ApplicationImpl {
-    /**
-     * 金溢读卡器的 SDK（JinYiReader 使用）
-     */
+    /** 金溢读卡器SDK（JinYiReader 使用），启动时绑定其蓝牙服务 */
     public static OBUManager obuMan;
 
     @Override
@@ -20,5 +18,6 @@ public class Myapplication implements ApplicationImpl {
         BridgeFactory.init(application);
         CAutils.initInstance(application.getPackageName());
         obuMan = OBUManager.getInstance();
+        obuMan.initialize(application);
     }
 }
