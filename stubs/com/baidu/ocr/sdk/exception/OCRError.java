@@ -1,0 +1,15 @@
+/* Stand-in for the Baidu OCR SDK (not served by any registry): see OCR. */
+package com.baidu.ocr.sdk.exception;
+
+public class OCRError extends Exception {
+    private final int errorCode;
+
+    public OCRError(int errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}
