@@ -1,14 +1,22 @@
 package com.jalritix.faxing;
 
+import static com.veltevik.wangdian.Outlet.await;
+import static com.veltevik.wangdian.Outlet.follow;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.widget.EditText;
 
+import com.jalritix.faxing.ui.MainActivity;
+import com.jalritix.faxing.ui.activity.SettingActivity;
+import com.jalritix.faxing.ui.activity.etcopenaccount.LoginActivity;
 import com.veltevik.common.api.Api;
 import com.veltevik.wangdian.Outlet;
 
 import standin.IssuingBackend;
 import standin.StandInServer;
 
-/** Set-up of the issuing part's tests, on the outlet tests' helpers (Outlet): server, staff, form input. */
+/** Set-up of the issuing part's tests, on the outlet tests' helpers (Outlet): server, staff, login, forms. */
 public final class Issuing {
     public static final String STAFF = "10001";
     public static final String MOBILE = "13800000001";
@@ -23,7 +31,23 @@ public final class Issuing {
         IssuingBackend.seed();
     }
 
-    public static void type(android.app.Activity screen, int id, String text) {
+    /** From the program's start: host login as bank staff, the issuing login, then its main screen. */
+    public static MainActivity login() {
+        Outlet.hostLogin(STAFF, PASSWORD, com.jalritix.roborder.R.id.rb_bank);
+        follow(LoginActivity.class);
+        await(() -> shadowOf(Outlet.app()).peekNextStartedActivity() != null);
+        return follow(MainActivity.class);
+    }
+
+    /** The settings screen, through the main screen's "me" tab. */
+    public static SettingActivity settings(MainActivity main) {
+        main.findViewById(R.id.rg3).performClick();
+        Outlet.idle();
+        main.findViewById(R.id.ll_setting).performClick();
+        return follow(SettingActivity.class);
+    }
+
+    public static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 }

@@ -4,14 +4,18 @@ import static com.veltevik.wangdian.Outlet.await;
 import static com.veltevik.wangdian.Outlet.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
+import com.jalritix.faxing.ui.MainActivity;
+import com.jalritix.faxing.ui.activity.AboutUs;
 import com.jalritix.faxing.ui.activity.ModifyPasswordActivity;
 import com.jalritix.faxing.ui.activity.NewsActivity;
+import com.jalritix.faxing.ui.activity.NomarlQuestionActivity;
 import com.jalritix.faxing.ui.activity.SettingActivity;
 import com.jalritix.faxing.ui.activity.WebViewActivity;
 import com.jalritix.roborder.LoginActivity;
@@ -23,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,16 +36,15 @@ import java.nio.file.Files;
 
 import standin.IssuingBackend;
 
-/** The settings and news screens (opened here by their Intents: the main screen that opens them waits for issue 7). */
+/** The "me" tab of the issuing main screen and the settings it opens, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-    private SettingActivity settings;
+public class MeAndSettingsTest {
+    private MainActivity main;
 
     @Before
-    public void open() throws Exception {
+    public void login() throws Exception {
         Issuing.server();
-        settings = Robolectric.buildActivity(SettingActivity.class,
-                new Intent(Outlet.app(), SettingActivity.class)).setup().get();
+        main = Issuing.login();
     }
 
     @After
@@ -51,8 +53,39 @@ public class SettingsTest {
     }
 
     @Test
+    public void meShowsTheStaffAndOpensFaqNewsAndANoticePage() {
+        main.findViewById(R.id.rg3).performClick();
+        Outlet.idle();
+        assertEquals(Issuing.STAFF, ((TextView) main.findViewById(R.id.tv_state)).getText().toString());
+        main.findViewById(R.id.ll_problem).performClick();
+        follow(NomarlQuestionActivity.class);
+        main.findViewById(R.id.ll_news).performClick();
+        NewsActivity news = follow(NewsActivity.class);
+        ListView list = (ListView) news.findViewById(R.id.lv_news);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertEquals("高速通行费九五折优惠", list.getAdapter().getItem(0));
+        list.performItemClick(null, 1, 1);
+        WebViewActivity page = follow(WebViewActivity.class);
+        assertEquals("新版员工端上线", ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
+        assertTrue(page.getIntent().getStringExtra("url").endsWith("/appserver/notice.html?id=3"));
+    }
+
+    @Test
+    public void settingsRowsAboutCallAndClearData() {
+        SettingActivity settings = Issuing.settings(main);
+        settings.findViewById(R.id.ll_aboutus).performClick();
+        follow(AboutUs.class);
+        settings.findViewById(R.id.ll_call).performClick();
+        Intent call = shadowOf(Outlet.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:0000-0000000", call.getDataString());
+        settings.findViewById(R.id.ll_cleardata).performClick();
+        assertEquals("清理完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void logoutClearsTheSessionAndOpensTheHostLogin() {
-        SPUtils.put(settings, "SP_ANGENTROLE", "2");
+        SettingActivity settings = Issuing.settings(main);
         settings.findViewById(R.id.tv_exit_login).performClick();
         Dialog sure = ShadowDialog.getLatestDialog();
         assertEquals("是否确定退出？", ((TextView) sure.findViewById(R.id.tv_contect)).getText().toString());
@@ -60,11 +93,13 @@ public class SettingsTest {
         Outlet.idle();
         follow(LoginActivity.class);
         assertTrue(settings.isFinishing());
+        assertTrue(main.isFinishing());
         assertEquals("", SPUtils.get(settings, "SP_ANGENTROLE", ""));
     }
 
     @Test
     public void versionRowFindsTheNewVersionAndDownloadsIt() throws Exception {
+        SettingActivity settings = Issuing.settings(main);
         settings.findViewById(R.id.ll_version).performClick();
         await(() -> "已经是最新版本！！！".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -82,9 +117,8 @@ public class SettingsTest {
     }
 
     @Test
-    public void changePasswordRowChecksTheFormAndChangesTheStaffPassword() {
-        // what the issuing login keeps (etcopenaccount/LoginActivity, built with the main screen)
-        new SharedPrefManager(settings).keepPreference("SPNAME", "SPMEMBERID", Issuing.STAFF);
+    public void changePasswordChecksTheFormAndChangesTheStaffPassword() {
+        SettingActivity settings = Issuing.settings(main);
         settings.findViewById(R.id.ll_change_password).performClick();
         ModifyPasswordActivity change = follow(ModifyPasswordActivity.class);
         change.findViewById(R.id.tv_sure).performClick();
@@ -105,18 +139,5 @@ public class SettingsTest {
         await(change::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("changed66", IssuingBackend.staff(Issuing.STAFF).password);
-    }
-
-    @Test
-    public void newsListOpensANoticePage() {
-        NewsActivity news = Robolectric.buildActivity(NewsActivity.class,
-                new Intent(Outlet.app(), NewsActivity.class)).setup().get();
-        android.widget.ListView list = (android.widget.ListView) news.findViewById(R.id.lv_news);
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-        assertEquals("高速通行费九五折优惠", list.getAdapter().getItem(0));
-        list.performItemClick(null, 1, 1);
-        WebViewActivity page = follow(WebViewActivity.class);
-        assertEquals("新版员工端上线", ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
-        assertTrue(page.getIntent().getStringExtra("url").endsWith("/appserver/notice.html?id=3"));
     }
 }
