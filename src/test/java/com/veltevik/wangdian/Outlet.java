@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,15 +20,22 @@ import com.jalritix.roborder.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
 
 import standin.OutletBackend;
 import standin.StandInServer;
@@ -83,17 +91,44 @@ public final class Outlet {
         return screen;
     }
 
+    /** Waits until the program asks for a screen of the given class and opens it. */
+    public static <T extends Activity> T await(Class<T> type) {
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        return follow(type);
+    }
+
     /** Opens the screen the program asked for last, which must be of the given class. */
     public static <T extends Activity> T follow(Class<T> type) {
+        idle();
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertNotNull("no screen was opened, expected " + type.getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Lets the main thread's clock run on and runs what is due, so that animations end. */
+    /** Writes a small picture to the file, as the camera or the gallery would have it. */
+    public static File picture(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return file;
+    }
+
+    /**
+     * Runs the main thread's tasks one at a time while its clock moves on, as it would on a device, for up to three
+     * seconds of its time: the pull-to-refresh frame scrolls by posting itself again until its time is up, which
+     * Robolectric's idle() would repeat without end.
+     */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long limit = SystemClock.uptimeMillis() + 3000;
+        for (int i = 0; i < 20000; i++) {
+            long next = looper.getNextScheduledTaskTime().toMillis();
+            if (next == 0 || next > limit) {
+                return;
+            }
+            looper.runOneTask();
+            ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+        }
     }
 
     /** The fragment of the given class that the screen shows. */
