@@ -106,6 +106,13 @@ public final class Outlet {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Once the screen has closed, hands its result to the screen that opened it, as the system does. */
+    public static void back(Activity opener, Activity screen) {
+        await(screen::isFinishing);
+        shadowOf(opener).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+    }
+
     /** Writes a small picture to the file, as the camera or the gallery would have it. */
     public static File picture(File file) throws IOException {
         file.getParentFile().mkdirs();
@@ -150,6 +157,16 @@ public final class Outlet {
             rows.put(text(row.findViewById(R.id.tv_ordernum)), row);
         }
         return rows;
+    }
+
+    /** Every order the list has, by scrolling through it. */
+    public static java.util.Set<String> ids(RecyclerView list) {
+        java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ids.addAll(rows(list).keySet());
+        }
+        return ids;
     }
 
     /** Waits until the list has the order, scrolls to it and gives its row. */
