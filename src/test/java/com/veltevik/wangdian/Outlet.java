@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalritix.roborder.LoginActivity;
 import com.jalritix.roborder.R;
+import com.veltevik.common.RxBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,10 +66,17 @@ public final class Outlet {
         return backend;
     }
 
-    /** After each test: ARouter forgets its routes, the next application start registers them again. */
+    /** After each test: ARouter forgets its routes (the next application start registers them again), RxBus its listeners. */
     public static void reset() {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        try {
+            java.lang.reflect.Field subjects = RxBus.class.getDeclaredField("subjects");
+            subjects.setAccessible(true);
+            ((Map<?, ?>) subjects.get(RxBus.getInstance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Types account and password into the host login and submits for the given role button. */
