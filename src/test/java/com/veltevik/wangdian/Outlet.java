@@ -68,6 +68,7 @@ public final class Outlet {
 
     /** After each test: ARouter forgets its routes (the next application start registers them again), RxBus its listeners. */
     public static void reset() {
+        idle();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         try {
