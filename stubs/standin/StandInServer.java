@@ -118,6 +118,8 @@ public final class StandInServer {
         if (running == null) {
             running = new StandInServer(URI.create(serverUrl).getPort());
             OutletBackend.install(running);
+            IssuingBackend.install(running);
+            CaBackend.install();
         }
         return running;
     }

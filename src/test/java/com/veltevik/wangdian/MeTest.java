@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.jalritix.roborder.LoginActivity;
+import com.veltevik.common.api.Api;
 import com.veltevik.common.utils.SPUtils;
 import com.veltevik.wangdian.ui.wuliu.activity.JieDanActivity;
 import com.veltevik.wangdian.ui.wuliu.activity.JieDanMessageActivity;
@@ -109,7 +110,7 @@ public class MeTest {
     public void helpPageComesFromTheConfiguredServer() {
         main.findViewById(R.id.ll_problem).performClick();
         WebViewActvity help = Outlet.follow(WebViewActvity.class);
-        assertEquals(app().getString(R.string.server_url) + "wechatserver/api/etcserv/staff/problem.html",
+        assertEquals(Api.server() + "wechatserver/api/etcserv/staff/problem.html",
                 shadowOf((WebView) help.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 

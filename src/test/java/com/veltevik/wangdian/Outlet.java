@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalritix.roborder.LoginActivity;
 import com.jalritix.roborder.R;
 import com.veltevik.common.RxBus;
+import com.veltevik.common.api.Api;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,7 +61,7 @@ public final class Outlet {
 
     /** Starts the stand-in server (once) and puts its data back as it starts. */
     public static OutletBackend server() throws Exception {
-        StandInServer.start(app().getString(R.string.server_url));
+        StandInServer.start(Api.server().toString());
         OutletBackend backend = OutletBackend.current();
         backend.seed();
         return backend;
