@@ -186,6 +186,11 @@ public final class OutletBackend {
         order.notes.add(note);
     }
 
+    /** How many tokens login and getToken have issued since seed(). */
+    public synchronized int issuedTokens() {
+        return tokens.size();
+    }
+
     /** An order as the server has it now, for tests that look at what a job left behind. */
     public synchronized Map<String, Object> order(String orderId) {
         Order o = orders.get(orderId);

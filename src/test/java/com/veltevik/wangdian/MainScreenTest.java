@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
+import standin.OutletBackend;
+
 /** The self-run main screen: home counts and the accept shortcut, the hourly token, the update prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -69,6 +71,9 @@ public class MainScreenTest {
 
     @Test
     public void anExpiredTokenIsRefusedAndTheFullHourFetchesANewOne() throws Exception {
+        Outlet.await(() -> OutletBackend.current().issuedTokens() == 2);
+        Thread.sleep(100);
+        Outlet.idle();
         SPUtils.put(app(), "TOKEN", "expired");
         tick(30);
         Thread.sleep(300);

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 
 import java.awt.image.BufferedImage;
@@ -61,6 +62,7 @@ public final class Outlet {
 
     /** Starts the stand-in server (once) and puts its data back as it starts. */
     public static OutletBackend server() throws Exception {
+        forgetFileRoots();
         StandInServer.start(Api.server().toString());
         OutletBackend backend = OutletBackend.current();
         backend.seed();
@@ -70,12 +72,24 @@ public final class Outlet {
     /** After each test: ARouter forgets its routes (the next application start registers them again), RxBus its listeners. */
     public static void reset() {
         idle();
+        forgetFileRoots();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         try {
             java.lang.reflect.Field subjects = RxBus.class.getDeclaredField("subjects");
             subjects.setAccessible(true);
             ((Map<?, ?>) subjects.get(RxBus.getInstance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** FileProvider keeps the folders of the first test's application for good; each test has its own. */
+    private static void forgetFileRoots() {
+        try {
+            java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
