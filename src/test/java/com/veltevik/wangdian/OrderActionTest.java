@@ -99,6 +99,20 @@ public class OrderActionTest {
     }
 
     @Test
+    public void anOrderAcceptedMeanwhileCannotBeAcceptedAgain() {
+        View row = Outlet.row(list(JieDanFragment.class), "W108001");
+        row.findViewById(R.id.tv2).performClick();
+        OrderSureActivity first = Outlet.follow(OrderSureActivity.class);
+        row.findViewById(R.id.tv2).performClick();
+        OrderSureActivity second = Outlet.follow(OrderSureActivity.class);
+        second.findViewById(R.id.tvSureOrder).performClick();
+        Outlet.await(second::isFinishing);
+        first.findViewById(R.id.tvSureOrder).performClick();
+        Outlet.await(() -> "订单当前状态为待办理,不能进行此操作".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(first.isFinishing());
+    }
+
+    @Test
     public void handleNeedsCardAndLabelAndMovesTheOrderToShip() throws Exception {
         tab(1);
         OrderDetailActivity detail = detail(BanLiFragment.class, "W102002", "待办理");
@@ -138,6 +152,15 @@ public class OrderActionTest {
         assertEquals("京东物流", Outlet.text(detail.findViewById(R.id.tv_logistics_company)));
         assertEquals("JD3000000003", Outlet.text(detail.findViewById(R.id.tv_logistics_num)));
         visible(detail, R.id.btn_anzhuang_finish, true);
+        detail.finish();
+
+        Outlet.row(list(FaHuoFragment.class), "W104002").findViewById(R.id.tv2).performClick();
+        FaHuoActivity pickUp = Outlet.follow(FaHuoActivity.class);
+        visible(pickUp, R.id.ll_guiyuan, true);
+        visible(pickUp, R.id.ll_wuliu, false);
+        pickUp.findViewById(R.id.bt_submit).performClick();
+        Outlet.await(pickUp::isFinishing);
+        assertEquals("柜员安装", OutletBackend.current().order("W104002").get("billCompany"));
     }
 
     @Test

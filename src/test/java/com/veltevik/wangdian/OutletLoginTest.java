@@ -47,6 +47,17 @@ public class OutletLoginTest {
     }
 
     @Test
+    public void aStaffMemberOfAnotherRoleStaysOnTheOutletLogin() {
+        Outlet.hostLogin("13800000002", Outlet.PASSWORD, com.jalritix.roborder.R.id.rb_ziying);
+        com.veltevik.wangdian.ui.LoginActivity login = Outlet.follow(com.veltevik.wangdian.ui.LoginActivity.class);
+        Outlet.await(() -> "M2001".equals(SPUtils.get(app(), "MEMBERID", "")));
+        Outlet.idle();
+        assertTrue(!login.isFinishing());
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+        assertEquals("", SPUtils.get(app(), "LOGIN_STATE", ""));
+    }
+
+    @Test
     public void wrongPasswordLeavesTheHostLoginOpen() {
         LoginActivity host = Outlet.hostLogin(Outlet.ZIYING, "654321", com.jalritix.roborder.R.id.rb_ziying);
         com.veltevik.wangdian.ui.LoginActivity login = Outlet.follow(com.veltevik.wangdian.ui.LoginActivity.class);
