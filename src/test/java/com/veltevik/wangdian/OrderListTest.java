@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.veltevik.wangdian.ui.ziying.activity.MainActiviy;

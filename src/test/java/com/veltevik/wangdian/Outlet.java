@@ -10,6 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.FileProvider;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,17 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.content.FileProvider;
-import android.support.v7.widget.RecyclerView;
-
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
@@ -76,7 +78,7 @@ public final class Outlet {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         try {
-            java.lang.reflect.Field subjects = RxBus.class.getDeclaredField("subjects");
+            Field subjects = RxBus.class.getDeclaredField("subjects");
             subjects.setAccessible(true);
             ((Map<?, ?>) subjects.get(RxBus.getInstance())).clear();
         } catch (ReflectiveOperationException e) {
@@ -87,7 +89,7 @@ public final class Outlet {
     /** FileProvider keeps the folders of the first test's application for good; each test has its own. */
     private static void forgetFileRoots() {
         try {
-            java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+            Field cache = FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
             ((Map<?, ?>) cache.get(null)).clear();
         } catch (ReflectiveOperationException e) {
@@ -184,8 +186,8 @@ public final class Outlet {
     }
 
     /** Every order the list has, by scrolling through it. */
-    public static java.util.Set<String> ids(RecyclerView list) {
-        java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+    public static Set<String> ids(RecyclerView list) {
+        Set<String> ids = new LinkedHashSet<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             ids.addAll(rows(list).keySet());
