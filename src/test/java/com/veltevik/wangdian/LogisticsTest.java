@@ -24,7 +24,9 @@ import com.veltevik.wangdian.ui.wuliu.activity.JieDanMessageActivity;
 import com.veltevik.wangdian.ui.wuliu.activity.MainActivity;
 import com.veltevik.wangdian.ui.wuliu.activity.UpLoadJieDanPic;
 import com.veltevik.wangdian.ui.wuliu.fragment.TaskFragment;
+import com.veltevik.wangdian.ui.ziying.activity.SettingActivity;
 import com.veltevik.wangdian.ui.ziying.activity.WangDianMessageActivity;
+import com.veltevik.wangdian.ui.ziying.activity.WebViewActvity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,7 +130,8 @@ public class LogisticsTest {
 
     private static String message() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : Outlet.text(dialog.findViewById(R.id.tv_msg));
+        View text = dialog == null ? null : dialog.findViewById(R.id.tv_msg);
+        return text == null ? null : Outlet.text(text);
     }
 
     @Test
@@ -176,12 +179,18 @@ public class LogisticsTest {
     }
 
     @Test
-    public void meShowsTheInstallersOutlet() {
+    public void meShowsTheInstallersOutletAndOpensSettingsAndHelp() {
         main.findViewById(R.id.rg3).performClick();
         Outlet.idle();
         assertEquals("李强", Outlet.text(main.findViewById(R.id.tv_state)));
         main.findViewById(R.id.ll_wangdian).performClick();
         WangDianMessageActivity info = Outlet.follow(WangDianMessageActivity.class);
         assertEquals("郑州物流中心", Outlet.text(info.findViewById(R.id.tv_dotName)));
+        Outlet.idle();
+        main.findViewById(R.id.ll_setting).performClick();
+        Outlet.follow(SettingActivity.class);
+        Outlet.idle();
+        main.findViewById(R.id.ll_problem).performClick();
+        Outlet.follow(WebViewActvity.class);
     }
 }
