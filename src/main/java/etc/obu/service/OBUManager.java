@@ -22,9 +22,9 @@ public class OBUManager {
     public static int[] obuFlag;
     public static String intRandom;
     //0:等待结果，1：已收到数据，2：超时，3：数据错误
-    public static int connectStatus = 0;
+    public static volatile int connectStatus = 0;
     //0:还未连接上，1：已连接上，2：未找到设备，3：连接超时，4：MAC认证失败，5：INIT认证失败
-    public static int nBleConnectResult = 0;
+    public static volatile int nBleConnectResult = 0;
     public static int isConnectFirst = 0;
     public static String DeviceName = "JULI";
     //命令

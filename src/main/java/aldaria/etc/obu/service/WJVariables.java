@@ -24,7 +24,7 @@ public class WJVariables
     public static char RxLen = 0;
     public static char TxLen = 0;
 
-    public static boolean gBleRecFlag = false;           //BLE接收标志
+    public static volatile boolean gBleRecFlag = false;           //BLE接收标志
 
     public static boolean gBleTxEventFlag = false;
 

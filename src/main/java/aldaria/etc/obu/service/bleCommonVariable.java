@@ -10,5 +10,5 @@ public class bleCommonVariable {
     public static BluetoothGatt mBluetoothGatt = null;
     public static BluetoothAdapter mBluetoothAdapter = null;
     public static BluetoothDevice mDevice = null;
-    public static int mState = UART_PROFILE_DISCONNECTED;  //设备连接状态
+    public static volatile int mState = UART_PROFILE_DISCONNECTED;  //设备连接状态
 }

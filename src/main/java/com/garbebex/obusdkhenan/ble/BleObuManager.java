@@ -77,7 +77,7 @@ public final class BleObuManager {
      * Spin flag polled by awaitFlag; whichever thread finishes or aborts the current operation
      * sets it false.
      */
-    boolean waiting;
+    volatile boolean waiting;
     /**
      * The whole packed frame being written; resend writes it again from the start.
      */

@@ -1,0 +1,78 @@
+package com.jalritix.faxing.utils.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import android.bluetooth.BluetoothDevice;
+import android.widget.Button;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalritix.faxing.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import standin.obu.ObuLink;
+import standin.obu.StandInBluetooth;
+
+/** Set-up of the reader tests: the readers' and SDKs' singletons cleared, a screen, a scan, a connection. */
+final class ObuReaders {
+    private ObuReaders() {
+    }
+
+    /** Puts the singletons the SDKs and readers keep between screens back as at the program's start. */
+    static void reset() throws Exception {
+        clear(BLEUtils.class, "instance");
+        clear(ReaderManager2.class, "instance");
+        clear(ReaderManager2.class, "reader");
+        clear(com.jl.obu.ble.BleConnector.class, "instance");
+        ((java.util.List<?>) field(com.jl.obu.ble.BleConnector.class, "notifyCharacteristics").get(null)).clear();
+        field(com.jl.obu.ble.BleConnector.class, "notifyIndex").set(null, (byte) 0);
+        clear(com.garbebex.obusdkhenan.ble.BleObuManager.class, "instance");
+        field(aldaria.etc.obu.service.wjOBU.class, "connNum").set(null, 2);
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        StandInBluetooth.enable();
+    }
+
+    /** A screen reading with cmdType whose scan sees the device of link; the user picks it and taps read. */
+    static ActivityController<ReaderScreen> connect(ObuLink link, int cmdType) {
+        BluetoothDevice device = StandInBluetooth.device(link);
+        ActivityController<ReaderScreen> controller = Robolectric.buildActivity(ReaderScreen.class).setup();
+        controller.get().read(cmdType);
+        StandInBluetooth.advertise(device);
+        ShadowLooper.idleMainLooper();
+        ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.iv_read_card)).performClick();
+        return controller;
+    }
+
+    /** The next result parseData gets, which must be for tag. */
+    static String next(ReaderScreen screen, int tag) throws Exception {
+        long end = System.currentTimeMillis() + 40000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            String[] r = screen.results.poll(20, TimeUnit.MILLISECONDS);
+            if (r != null) {
+                assertEquals(r[1], String.valueOf(tag), r[0]);
+                return r[1];
+            }
+        }
+        fail("no result for " + tag);
+        return null;
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    private static void clear(Class<?> type, String name) throws Exception {
+        field(type, name).set(null, null);
+    }
+}

@@ -1,0 +1,27 @@
+package com.jalritix.faxing.utils.manager;
+
+import android.os.Bundle;
+
+import com.jalritix.faxing.ui.activity.etccardapply.ETCCardBaseActivity;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+/** Test screen on ETCCardBaseActivity: it reads with the base's ReadCard and keeps what parseData gets. */
+public class ReaderScreen extends ETCCardBaseActivity {
+    final LinkedBlockingQueue<String[]> results = new LinkedBlockingQueue<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void parseData(String datas, int method) {
+        results.add(new String[]{String.valueOf(method), datas});
+    }
+
+    void read(int cmdType) {
+        setCmdType(cmdType);
+        ReadCard();
+    }
+}
