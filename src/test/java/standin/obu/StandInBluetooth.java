@@ -59,6 +59,13 @@ public final class StandInBluetooth {
         }
     }
 
+    /** The OBU at address drops its Bluetooth link. */
+    public static void dropLink(String address) {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+        List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
+        shadowOf(gatts.get(gatts.size() - 1)).notifyDisconnection(address);
+    }
+
     private static void attach(BluetoothGatt gatt, ObuLink link) {
         ShadowBluetoothGatt shadow = shadowOf(gatt);
         BluetoothGattService service = new BluetoothGattService(link.service(), BluetoothGattService.SERVICE_TYPE_PRIMARY);

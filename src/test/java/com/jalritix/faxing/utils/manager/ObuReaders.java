@@ -66,6 +66,28 @@ final class ObuReaders {
         return null;
     }
 
+    /** The screen sends tag with cmd; the reader's result for it. */
+    static String read(ReaderScreen screen, int tag, String cmd, int cmdType) throws Exception {
+        screen.send(tag, cmd, cmdType);
+        return next(screen, tag);
+    }
+
+    /** The message of the error dialog the screen shows; time runs on meanwhile, so the SDKs' timeouts come. */
+    static String error() throws Exception {
+        long end = System.currentTimeMillis() + 40000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            android.app.Dialog d = ShadowDialog.getLatestDialog();
+            android.widget.TextView text = d == null ? null : (android.widget.TextView) d.findViewById(R.id.tv_contect);
+            if (text != null && d.isShowing()) {
+                return text.getText().toString();
+            }
+            Thread.sleep(20);
+        }
+        fail("no error dialog");
+        return null;
+    }
+
     private static Field field(Class<?> type, String name) throws Exception {
         Field f = type.getDeclaredField(name);
         f.setAccessible(true);

@@ -20,6 +20,11 @@ public class ReaderScreen extends ETCCardBaseActivity {
         results.add(new String[]{String.valueOf(method), datas});
     }
 
+    /** What the screens do from parseData: the next command to the reader. */
+    void send(int tag, String cmd, int cmdType) {
+        readerManager.readCard(tag, cmd, cmdType);
+    }
+
     void read(int cmdType) {
         setCmdType(cmdType);
         ReadCard();
