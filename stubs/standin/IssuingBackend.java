@@ -1,7 +1,8 @@
 /*
  * Stand-in for the issuing part's servers (com.jalritix.faxing), installed on StandInServer: the REST calls (JSON
  * bodies, answered {code, msg, data}), the gateway (form transFlag + data, dispatched by transaction code and
- * answered {success, flag, code, codeMsg, data}) and the DES-encrypted form. Staff with their passwords, notices,
+ * answered {success, flag, code, codeMsg, data}; a signed request must pass GatewaySignature) and the
+ * DES-encrypted form. Staff with their passwords, notices,
  * the version record and the SMS codes sent are kept in memory.
  */
 package standin;
