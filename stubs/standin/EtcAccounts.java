@@ -18,6 +18,10 @@ public final class EtcAccounts {
         public String phone;
         public String userType = "1";
         public String address = "";
+        /** The client's ETC account, made when the account is opened. */
+        public String accountNo = "";
+        /** Uploaded pictures of the account (signature, identity papers) by kind. */
+        public final Map<String, String> photos = new LinkedHashMap<>();
 
         public Client(String certNo, String name, String phone) {
             this.certNo = certNo;
@@ -31,7 +35,14 @@ public final class EtcAccounts {
         public String plateColor = "0";
         public String ownerCertNo;
         public String vehicleType = "1";
+        /** All the vehicle's fields as the client sends them (VehicleBean's names). */
         public final Map<String, String> fields = new LinkedHashMap<>();
+        /** Uploaded pictures (frontUrl, backUrl, spare1, photoUrl). */
+        public final Map<String, String> photos = new LinkedHashMap<>();
+        public String cardNo = "";
+        public String obuNo = "";
+        /** The OBU tag is paid for (VehicleBean.status "1"). */
+        public boolean paid;
 
         public Vehicle(String plate, String ownerCertNo) {
             this.plate = plate;
@@ -75,15 +86,58 @@ public final class EtcAccounts {
     public static final Map<String, Card> CARDS = new LinkedHashMap<>();
     public static final Map<String, Obu> OBUS = new LinkedHashMap<>();
 
+    static {
+        seed();
+    }
+
     private EtcAccounts() {
     }
 
-    /** Empties the records; IssuingBackend.seed puts its starting records back after. */
+    /** The records the stand-in starts with: a personal client with one car that has no card or tag yet. */
+    public static synchronized void seed() {
+        clear();
+        Client client = new Client("370102199001011234", "张三", "13900000001");
+        client.certType = "600109101";
+        client.address = "济南市历下区经十路1号";
+        client.accountNo = "37010000000001";
+        CLIENTS.put(client.certNo, client);
+        Vehicle car = new Vehicle("鲁A12345", client.certNo);
+        car.plateColor = "600107100";
+        car.vehicleType = "600108101";
+        car.fields.put("vehicleLicense", car.plate);
+        car.fields.put("vehicleColor", car.plateColor);
+        car.fields.put("vehicleType", car.vehicleType);
+        car.fields.put("driveUseType", "600110101");
+        car.fields.put("driveLicenseType", "小型普通客车");
+        car.fields.put("driveBrandType", "大众牌FV7152");
+        car.fields.put("driveIdentifyNo", "LFV2A21K8A3000001");
+        car.fields.put("engineNo", "CFB123456");
+        car.fields.put("vehicleSize", "4600*1800*1500");
+        car.fields.put("wheelNo", "4");
+        car.fields.put("axleNo", "2");
+        car.fields.put("wheelbase", "2700");
+        car.fields.put("approveNo", "5");
+        car.fields.put("approveQuality", "0");
+        car.fields.put("isOwner", "1");
+        car.fields.put("certificateNumber", client.certNo);
+        add(car);
+    }
+
+    /** Empties the records; seed (which IssuingBackend.seed runs) puts the starting records back. */
     public static synchronized void clear() {
         CLIENTS.clear();
         VEHICLES.clear();
         CARDS.clear();
         OBUS.clear();
+    }
+
+    public static synchronized void add(Vehicle vehicle) {
+        VEHICLES.put(vehicle.plate + "-" + vehicle.plateColor, vehicle);
+    }
+
+    /** The vehicle of this plate and plate colour, or null. */
+    public static synchronized Vehicle vehicle(String plate, String plateColor) {
+        return VEHICLES.get(plate + "-" + plateColor);
     }
 
     public static synchronized List<Vehicle> vehiclesOf(String certNo) {

@@ -93,7 +93,7 @@ public final class IssuingBackend {
     private IssuingBackend() {
     }
 
-    /** Puts the staff, the version record and the SMS codes back as they start. */
+    /** Puts the staff, the version record, the SMS codes and the account records back as they start. */
     public static synchronized void seed() {
         STAFF.clear();
         SMS_CODES.clear();
@@ -101,6 +101,7 @@ public final class IssuingBackend {
         addStaff(new Staff("10002", "13800000002", "王网点", "3701002", "fx654321"));
         VERSION.version = "1.0";
         VERSION.forceFlag = "1";
+        EtcAccounts.seed();
     }
 
     public static void install(StandInServer server) {
