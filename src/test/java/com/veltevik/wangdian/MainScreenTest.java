@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.RadioButton;
 
-import com.veltevik.common.QiangGeng;
+import com.jalritix.faxing.bean.QiangGeng;
 import com.veltevik.common.RxBus;
 import com.veltevik.common.utils.SPUtils;
 import com.veltevik.common.versionupdate.NotificationUpdateActivity;

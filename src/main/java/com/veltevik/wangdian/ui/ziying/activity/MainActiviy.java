@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.veltevik.common.QiangGeng;
+import com.jalritix.faxing.bean.QiangGeng;
 import com.veltevik.common.RxBus;
 import com.veltevik.common.api.Api;
 import com.veltevik.common.api.RxSchedulers;
