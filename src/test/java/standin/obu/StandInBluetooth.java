@@ -90,7 +90,7 @@ public final class StandInBluetooth {
             } else {
                 shadow.notifyConnection(link.obu.address);
             }
-        });
+        }, 100);
     }
 
     /** The OBU's end of one connection. */
@@ -114,9 +114,14 @@ public final class StandInBluetooth {
         }
 
         void later(Runnable task) {
+            later(task, 5);
+        }
+
+        /** The task after ms, on the OBU's thread: a connection or service discovery takes a device a while. */
+        void later(Runnable task, int ms) {
             air.execute(() -> {
                 try {
-                    Thread.sleep(5);
+                    Thread.sleep(ms);
                     task.run();
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
@@ -140,7 +145,7 @@ public final class StandInBluetooth {
 
         @Override
         public void onServicesDiscovered(BluetoothGatt g, int status) {
-            later(() -> app.onServicesDiscovered(g, status));
+            later(() -> app.onServicesDiscovered(g, status), 100);
         }
 
         @Override

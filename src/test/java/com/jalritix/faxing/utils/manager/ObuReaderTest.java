@@ -3,6 +3,7 @@ package com.jalritix.faxing.utils.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class ObuReaderTest {
     @Before
     public void setUp() throws Exception {
         ObuReaders.reset();
+    }
+
+    @After
+    public void tearDown() {
+        ObuReaders.resetRouter();
     }
 
     private static ReaderScreen connected(ObuLink link, int cmdType) throws Exception {

@@ -35,9 +35,13 @@ final class ObuReaders {
         field(com.jl.obu.ble.BleConnector.class, "notifyIndex").set(null, (byte) 0);
         clear(com.garbebex.obusdkhenan.ble.BleObuManager.class, "instance");
         field(aldaria.etc.obu.service.wjOBU.class, "connNum").set(null, 2);
+        StandInBluetooth.enable();
+    }
+
+    /** After each test, as every test of the program does. */
+    static void resetRouter() {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
-        StandInBluetooth.enable();
     }
 
     /** A screen reading with cmdType whose scan sees the device of link; the user picks it and taps read. */
@@ -61,6 +65,10 @@ final class ObuReaders {
                 assertEquals(r[1], String.valueOf(tag), r[0]);
                 return r[1];
             }
+            String error = shownError();
+            if (error != null) {
+                fail(tag + ": " + error);
+            }
         }
         fail("no result for " + tag);
         return null;
@@ -77,15 +85,20 @@ final class ObuReaders {
         long end = System.currentTimeMillis() + 40000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            android.app.Dialog d = ShadowDialog.getLatestDialog();
-            android.widget.TextView text = d == null ? null : (android.widget.TextView) d.findViewById(R.id.tv_contect);
-            if (text != null && d.isShowing()) {
-                return text.getText().toString();
+            String error = shownError();
+            if (error != null) {
+                return error;
             }
             Thread.sleep(20);
         }
         fail("no error dialog");
         return null;
+    }
+
+    private static String shownError() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        android.widget.TextView text = d == null ? null : (android.widget.TextView) d.findViewById(R.id.tv_contect);
+        return text != null && d.isShowing() ? text.getText().toString() : null;
     }
 
     private static Field field(Class<?> type, String name) throws Exception {

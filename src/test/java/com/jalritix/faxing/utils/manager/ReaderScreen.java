@@ -1,7 +1,5 @@
 package com.jalritix.faxing.utils.manager;
 
-import android.os.Bundle;
-
 import com.jalritix.faxing.ui.activity.etccardapply.ETCCardBaseActivity;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -9,11 +7,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 /** Test screen on ETCCardBaseActivity: it reads with the base's ReadCard and keeps what parseData gets. */
 public class ReaderScreen extends ETCCardBaseActivity {
     final LinkedBlockingQueue<String[]> results = new LinkedBlockingQueue<>();
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
 
     @Override
     protected void parseData(String datas, int method) {
