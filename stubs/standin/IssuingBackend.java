@@ -145,7 +145,7 @@ public final class IssuingBackend {
         return rest("200", "ok", data);
     }
 
-    private static StandInServer.Response rest(String code, String msg, Object data) {
+    static StandInServer.Response rest(String code, String msg, Object data) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("code", code);
         answer.put("msg", msg);
@@ -333,7 +333,7 @@ public final class IssuingBackend {
         return null;
     }
 
-    private static String text(JsonObject object, String key) {
+    static String text(JsonObject object, String key) {
         JsonElement e = object.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }

@@ -6,6 +6,7 @@ import com.veltevik.common.api.Api;
 import com.veltevik.wangdian.Outlet;
 
 import standin.IssuingBackend;
+import standin.IssuingFlowsBackend;
 import standin.StandInServer;
 
 /** Set-up of the issuing part's tests, on the outlet tests' helpers (Outlet): server, staff, form input. */
@@ -21,6 +22,7 @@ public final class Issuing {
     public static void server() throws Exception {
         StandInServer.start(Api.server().toString());
         IssuingBackend.seed();
+        IssuingFlowsBackend.seed();
     }
 
     public static void type(android.app.Activity screen, int id, String text) {

@@ -2,9 +2,11 @@ package com.jalritix.faxing.presenter;
 
 import android.content.Context;
 
+import com.jalritix.faxing.bean.FaXingOpenSuccess;
 import com.jalritix.faxing.bean.IDenficationCodeBean;
 import com.jalritix.faxing.bridge.RequestFactoryFaxing;
 import com.jalritix.faxing.bridge.http.IRequestArrayCallBackFaXing;
+import com.jalritix.faxing.bridge.http.IRequestCallBack;
 import com.jalritix.faxing.view.IOpenUserView;
 
 import java.util.List;
@@ -42,5 +44,33 @@ public class OpenUserPresenter extends BasePresenter<IOpenUserView> {
 
                     }
                 },IDenficationCodeBean[].class,act);
+    }
+
+    /**
+     * 开户：建立客户和账户
+     */
+    public void openAccount(Map<String, String> map, String url) {
+        mvpView.showNetLoading();
+        RequestFactoryFaxing.getRequestManager().requestAnsyPost(url, map, new IRequestCallBack<FaXingOpenSuccess>() {
+            @Override
+            public void onSuccess(FaXingOpenSuccess bean) {
+                mvpView.openSuccess(bean);
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                mvpView.onFail(e);
+            }
+
+            @Override
+            public void onError(String ret, String msg) {
+                mvpView.onError(ret, msg);
+            }
+
+            @Override
+            public void onCompleted() {
+                mvpView.hideNetLoading();
+            }
+        }, FaXingOpenSuccess.class, act);
     }
 }

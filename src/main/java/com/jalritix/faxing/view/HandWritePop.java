@@ -82,7 +82,7 @@ public class HandWritePop extends PopupWindow {
                     try {
                         Bitmap bitmap;
                         String sendData;
-                        handView.save("/sdcard/signature.jpg", true, 10);
+                        handView.save(path, true, 10);
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inSampleSize = 2;
                         Bitmap mDrawingBitmap = BitmapFactory.decodeFile(path, options);

@@ -1,5 +1,6 @@
 package com.jalritix.faxing.view;
 
+import com.jalritix.faxing.bean.FaXingOpenSuccess;
 import com.jalritix.faxing.bean.IDenficationCodeBean;
 
 import java.util.List;
@@ -10,4 +11,6 @@ public interface IOpenUserView extends Mvp_net_View {
     void onError(String errCode, String errMsg);
 
     void onFail(Exception e);
+
+    void openSuccess(FaXingOpenSuccess bean);
 }

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.ui.activity.BaseActivity;
 import com.jalritix.faxing.view.HandWritePop;
+import com.veltevik.common.api.Api;
+
+import okhttp3.HttpUrl;
 
 public class ETCRegulationActivity extends BaseActivity{
     private TextView tv_read;
@@ -28,7 +31,7 @@ public class ETCRegulationActivity extends BaseActivity{
             }
         });
         wb = (WebView) findViewById(R.id.wb);
-        wb.loadUrl("http://203.0.113.1:82/appserver/api/etcins/instruction.html");
+        wb.loadUrl(Api.onServer(HttpUrl.get("http://203.0.113.1:82/appserver/api/etcins/instruction.html")).toString());
     }
 
     @Override
