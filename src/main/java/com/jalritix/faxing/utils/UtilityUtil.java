@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -51,14 +52,14 @@ public class UtilityUtil {
     }
 
     /**
-     * 把 content 生成二维码显示在 imageView 上（边长为屏幕宽度的 2/3）
+     * 把 content 生成二维码显示在 imageView 上
      */
     public void createCode(ImageView imageView, String content, Activity act) {
-        if (content == null || content.isEmpty()) {
+        if (TextUtils.isEmpty(content)) {
             return;
         }
-        int size = act.getResources().getDisplayMetrics().widthPixels * 2 / 3;
         try {
+            int size = act.getResources().getDisplayMetrics().widthPixels / 2;
             BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size);
             int[] pixels = new int[size * size];
             for (int y = 0; y < size; y++) {
@@ -66,7 +67,7 @@ public class UtilityUtil {
                     pixels[y * size + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
                 }
             }
-            imageView.setImageBitmap(Bitmap.createBitmap(pixels, size, size, Bitmap.Config.RGB_565));
+            imageView.setImageBitmap(Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888));
         } catch (WriterException e) {
             e.printStackTrace();
         }

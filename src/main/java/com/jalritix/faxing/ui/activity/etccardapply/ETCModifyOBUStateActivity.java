@@ -6,8 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jalritix.faxing.R;
-import com.jalritix.faxing.presenter.IOBUOneCmdPresenter;
-import com.jalritix.faxing.view.IOBUOneCmdView;
+import com.jalritix.faxing.presenter.ObuWritePresenter;
+import com.jalritix.faxing.view.IObuWriteView;
+import com.jalritix.faxing.widgets.SureDialog;
 import com.veltevik.common.utils.LogUtils;
 import com.veltevik.common.utils.ToastUtil;
 
@@ -17,23 +18,27 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 电子标签激活：连接读卡器，读标签的 SE 号、标签号和随机数，取写系统信息指令（flag 0，正常状态）并写入标签
+ * 电子标签激活：读标签号和拆卸状态，未激活的标签取系统信息写入指令（flag 2 激活）写入标签
  */
-public class ETCModifyOBUStateActivity extends ETCCardBaseActivity implements View.OnClickListener, IOBUOneCmdView {
-    private TextView tv_obu_num, tv_transfer;
-    private IOBUOneCmdPresenter mCmdPresenter;
-    private String SE = "", SN = "";
-    private final int cmdType = 0;
+public class ETCModifyOBUStateActivity extends ETCCardBaseActivity implements View.OnClickListener, IObuWriteView {
+
+    View iv_read_card_btn;
+    TextView txt_tip_read;
+    ObuWritePresenter mPresenter;
+    String sn = "";
+    int cmdType = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_modify_obu_state);
-        tv_obu_num = (TextView) findViewById(R.id.tv_obu_num);
-        tv_transfer = (TextView) findViewById(R.id.tv_transfer);
-        tv_transfer.setOnClickListener(this);
-        mCmdPresenter = new IOBUOneCmdPresenter(act);
-        mCmdPresenter.attachView(this);
+        setContentView(R.layout.activity_read_etc_card);
+        mPresenter = new ObuWritePresenter(act);
+        mPresenter.attachView(this);
+        iv_read_card_btn = findViewById(R.id.iv_read_card_btn);
+        iv_read_card_btn.setOnClickListener(this);
+        txt_tip_read = (TextView) findViewById(R.id.txt_tip_read);
+        txt_tip_read.setText("请按示意图读签");
+        iv_read_card_btn.setBackgroundResource(R.mipmap.icon_read_label_btn);
         setCmdType(cmdType);
     }
 
@@ -45,8 +50,8 @@ public class ETCModifyOBUStateActivity extends ETCCardBaseActivity implements Vi
     }
 
     @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.tv_transfer) {
+    public void onClick(View view) {
+        if (view.getId() == R.id.iv_read_card_btn) {
             ReadCard();
             aniDialog.setMsg("标签信息读取中，请稍后...");
         }
@@ -55,64 +60,102 @@ public class ETCModifyOBUStateActivity extends ETCCardBaseActivity implements Vi
     @Override
     protected void parseData(String result, int tag) {
         super.parseData(result, tag);
-        switch (tag) {
-            case 9015://读卡器已连接，获取SE号
-                readerManager.readCard(2001, "55000A010000000000000000005E", cmdType);
-                break;
-            case 2001://获取OBU ID号
-                SE = result;
-                readerManager.readCard(1010, "00B0810a08", cmdType);
-                break;
-            case 1010://选择3F00
-                SN = result;
-                act.runOnUiThread(new Runnable() {
+        if (tag == 9015) {//寻卡
+            readerManager.readCard(1010, "00B0810a08", cmdType);
+        } else if (tag == 1010) {//标签号
+            sn = result;
+            readerManager.readCard(1001, "00B0811a01", cmdType);
+        } else if (tag == 1001) {//拆卸状态
+            LogUtils.e("拆卸状态：：：" + result);
+            if (result.startsWith("01")) {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        tv_obu_num.setText(SN);
+                        ToastUtil.showToast(act, "该电子标签已激活");
+                        failInit();
                     }
                 });
+            } else {
                 readerManager.readCard(1022, "00a40000023f00", cmdType);
-                break;
-            case 1022://读随机数
-                readerManager.readCard(1003, "0084000004", cmdType);
-                break;
-            case 1003://获取写系统信息指令
-                final Map<String, Object> sendDataMap = new HashMap<>();
-                sendDataMap.put("flag", "0");
-                sendDataMap.put("obuId", SN);
-                sendDataMap.put("se", SE);
-                sendDataMap.put("random", result);
-                act.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        mCmdPresenter.getObuOneCmd(sendDataMap, "https://api.example/obuService/etcObu/appWriteSys");
-                    }
-                });
-                break;
-            case 1004://写入完成
-                act.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        aniDialog.dismiss();
-                        ToastUtil.showToast(act, "电子标签激活成功");
-                        finish();
-                    }
-                });
-                break;
+            }
+        } else if (tag == 1022) {
+            readerManager.readCard(1003, "0084000004", cmdType);
+        } else if (tag == 1003 || tag == 1000) {//随机数
+            final Map<String, String> sendDataMap = new HashMap<>();
+            sendDataMap.put("sn", sn);
+            sendDataMap.put("random", result);
+            sendDataMap.put("obuId", sn);
+            sendDataMap.put("flag", "2");
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    mPresenter.getSysInfo(sendDataMap, "https://api.example/obuService/etcObu/appWriteSys");
+                }
+            });
+        } else if (tag == 1004) {//写入成功
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    aniDialog.dismiss();
+                    SureDialog dialog = new SureDialog(act);
+                    dialog.setCancleGone();
+                    dialog.setTv_title("提示");
+                    dialog.setTv_contect("电子标签" + sn + "激活成功");
+                    dialog.setTv_sure("确定");
+                    dialog.setCancleSureListen(new SureDialog.CancleSureListen() {
+                        @Override
+                        public void cancle() {
+                        }
+
+                        @Override
+                        public void sure() {
+                            finish();
+                        }
+                    });
+                    dialog.show();
+                }
+            });
         }
     }
 
     @Override
-    public void getOBUcmdSuccess(String jasonValues) {
+    public void getSysInfoSuccess(String info) {
         try {
-            String cmd = new JSONObject(jasonValues).getString("cmd");
+            String cmd = new JSONObject(info).getString("cmd");
             if (!TextUtils.isEmpty(cmd)) {
+                aniDialog.setMsg("激活中，请稍后...");
                 readerManager.readCard(1004, cmd, cmdType);
             }
         } catch (Exception e) {
-            LogUtils.e(e);
-            aniDialog.dismiss();
+            e.printStackTrace();
+            failInit();
         }
+    }
+
+    @Override
+    public void carBindSuccess(String info) {
+    }
+
+    @Override
+    public void getCarInfoSuccess(String info) {
+    }
+
+    @Override
+    public void finishBindSuccess(String info) {
+    }
+
+    @Override
+    public void logFinishNext(int type) {
+    }
+
+    @Override
+    public void onFail(Exception e) {
+        failInit();
+    }
+
+    @Override
+    public void onError(String errCode, String errMsg) {
+        failInit();
     }
 
     @Override
@@ -121,6 +164,12 @@ public class ETCModifyOBUStateActivity extends ETCCardBaseActivity implements Vi
 
     @Override
     public void hideNetLoading() {
+    }
+
+    private void failInit() {
         aniDialog.dismiss();
+        txt_tip_read.setText("请按示意图读签");
+        iv_read_card_btn.setVisibility(View.VISIBLE);
+        iv_read_card_btn.setEnabled(true);
     }
 }

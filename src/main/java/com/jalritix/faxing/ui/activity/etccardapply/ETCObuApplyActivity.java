@@ -11,40 +11,64 @@ import com.jalritix.faxing.R;
 import com.jalritix.faxing.bean.CarManagerBean;
 import com.jalritix.faxing.bean.VehicleBean;
 import com.jalritix.faxing.ui.activity.BaseActivity;
+import com.jalritix.faxing.utils.faxing.FaXingCheXingUtils;
+import com.jalritix.faxing.utils.faxing.FaXingColorUtils;
 import com.jalritix.faxing.widgets.DialogOBUBuyType;
 import com.veltevik.common.utils.ToastUtil;
 
 /**
- * 电子标签申请：选择购买类型、填写标签金额（换标签时填原标签号），再选择支付方式（ETCApplyPayActivity）
+ * 电子标签申请：选择采购类型（更换时填写旧标签编号），再选择支付方式
  */
 public class ETCObuApplyActivity extends BaseActivity implements View.OnClickListener {
-    private TextView tv_plate_num, tv_buy_type, txt_sure;
-    private EditText et_obu_money, et_old_obu;
-    private DialogOBUBuyType buyTypeDialog;
-    private VehicleBean bean;
-    private CarManagerBean.ClientInfoBean clientInfo;
-    private String buyType = "";
-    private final int READ_SUCCESS = 10001;
+
+    TextView txt_apply_name;
+    TextView txt_selected_car;
+    TextView txt_buy_type;
+    EditText edit_old_obu;
+    TextView txt_money_desc;
+    TextView txt_sure;
+    DialogOBUBuyType mDialogOBUBuyType;
+
+    VehicleBean bean;
+    CarManagerBean.ClientInfoBean clientInfo;
+    String buyType = "";//采购类型 1~7
+    String ObuMoney = "200";//标签价格
+
+    final int READ_SUCCESS = 10001;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_obu_apply);
-        tv_plate_num = (TextView) findViewById(R.id.tv_plate_num);
-        tv_buy_type = (TextView) findViewById(R.id.tv_buy_type);
-        et_obu_money = (EditText) findViewById(R.id.et_obu_money);
-        et_old_obu = (EditText) findViewById(R.id.et_old_obu);
+        initView();
+        initData();
+    }
+
+    private void initView() {
+        txt_apply_name = (TextView) findViewById(R.id.txt_apply_name);
+        txt_selected_car = (TextView) findViewById(R.id.txt_selected_car);
+        txt_buy_type = (TextView) findViewById(R.id.txt_buy_type);
+        findViewById(R.id.ll_buy_type).setOnClickListener(this);
+        edit_old_obu = (EditText) findViewById(R.id.edit_old_obu);
+        txt_money_desc = (TextView) findViewById(R.id.txt_money_desc);
         txt_sure = (TextView) findViewById(R.id.txt_sure);
-        tv_buy_type.setOnClickListener(this);
         txt_sure.setOnClickListener(this);
+    }
+
+    private void initData() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             bean = (VehicleBean) bundle.getSerializable("ETCCarBean");
             clientInfo = (CarManagerBean.ClientInfoBean) bundle.getSerializable("CustomerBean");
             if (bean != null) {
-                tv_plate_num.setText(bean.getVehicleLicense());
+                txt_selected_car.setText(bean.getVehicleLicense() + "   " + new FaXingColorUtils().paseId(bean.getVehicleColor())
+                        + "   " + new FaXingCheXingUtils().paseId(bean.getVehicleType()));
+            }
+            if (clientInfo != null) {
+                txt_apply_name.setText(clientInfo.getClientName());
             }
         }
+        txt_money_desc.setText("标签价格：" + ObuMoney + "元");
     }
 
     @Override
@@ -55,35 +79,38 @@ public class ETCObuApplyActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * 选中的购买类型，type 从 1 开始
+     * 选择采购类型
      */
     public void update(String name, int type) {
-        tv_buy_type.setText(name);
-        buyType = String.valueOf(type);
-        if (buyTypeDialog != null) {
-            buyTypeDialog.dismiss();
-        }
+        txt_buy_type.setText(name);
+        buyType = type + "";
+        //初次安装和体验活动没有旧标签
+        edit_old_obu.setVisibility(type == 1 || type == 5 ? View.GONE : View.VISIBLE);
+        mDialogOBUBuyType.dismiss();
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_buy_type) {
-            buyTypeDialog = new DialogOBUBuyType(this);
-            buyTypeDialog.show();
-        } else if (v.getId() == R.id.txt_sure) {
-            String money = et_obu_money.getText().toString().trim();
+        int id = v.getId();
+        if (id == R.id.ll_buy_type) {
+            if (mDialogOBUBuyType == null) {
+                mDialogOBUBuyType = new DialogOBUBuyType(this);
+            }
+            mDialogOBUBuyType.show();
+        } else if (id == R.id.txt_sure) {
+            String oldObuId = edit_old_obu.getVisibility() == View.VISIBLE ? edit_old_obu.getText().toString().trim() : "";
             if (TextUtils.isEmpty(buyType)) {
-                ToastUtil.showToast(act, "请选择购买类型");
-            } else if (!money.matches("\\d+(\\.\\d{1,2})?")) {
-                ToastUtil.showToast(act, "请输入正确的标签金额");
+                ToastUtil.showToast(act, "请选择采购类型");
+            } else if (edit_old_obu.getVisibility() == View.VISIBLE && TextUtils.isEmpty(oldObuId)) {
+                ToastUtil.showToast(act, "请输入旧标签编号");
             } else {
                 Intent intent = new Intent(act, ETCApplyPayActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("ETCCarBean", bean);
                 bundle.putSerializable("CustomerBean", clientInfo);
-                bundle.putString("ObuMoney", money);
+                bundle.putString("ObuMoney", ObuMoney);
                 bundle.putString("buyType", buyType);
-                bundle.putString("oldObuId", et_old_obu.getText().toString().trim());
+                bundle.putString("oldObuId", oldObuId);
                 intent.putExtras(bundle);
                 startActivityForResult(intent, READ_SUCCESS);
             }
