@@ -22,6 +22,10 @@ public final class EtcAccounts {
         public String accountNo = "";
         /** Uploaded pictures of the account (signature, identity papers) by kind. */
         public final Map<String, String> photos = new LinkedHashMap<>();
+        /** The account's password (the ETC password, type 2, that after-sale actions check). */
+        public String accountPass = "123456";
+        /** The client's account balance (fen), which funds distribution hands out to its cards. */
+        public long balance;
 
         public Client(String certNo, String name, String phone) {
             this.certNo = certNo;
@@ -57,7 +61,14 @@ public final class EtcAccounts {
         public String ownerCertNo;
         public String plate;
         public String password = "123456";
+        /** The card's account balance (fen), which a load (圈存) moves onto the card. */
         public long balance;
+        /** What the loads put on the card (fen). */
+        public long cardBalance;
+        public String startDate = "20200101";
+        public String expireDate = "20301231";
+        /** The co-branded card number of a reissued card. */
+        public String signCardId = "";
 
         public Card(String cardNo, String ownerCertNo, String plate) {
             this.cardNo = cardNo;

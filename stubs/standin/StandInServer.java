@@ -120,6 +120,7 @@ public final class StandInServer {
             OutletBackend.install(running);
             IssuingBackend.install(running);
             CaBackend.install();
+            CardAfterSaleBackend.install(running);
         }
         return running;
     }

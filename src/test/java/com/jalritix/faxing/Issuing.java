@@ -2,6 +2,8 @@ package com.jalritix.faxing;
 
 import android.widget.EditText;
 
+import com.jalritix.faxing.bridge.BridgeFactory;
+import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
 import com.veltevik.common.api.Api;
 import com.veltevik.wangdian.Outlet;
 
@@ -21,6 +23,15 @@ public final class Issuing {
     public static void server() throws Exception {
         StandInServer.start(Api.server().toString());
         IssuingBackend.seed();
+    }
+
+    /** The issuing staff's session as the issuing login keeps it. */
+    public static void signedIn() {
+        SharedPrefManager sp = (SharedPrefManager) BridgeFactory.getBridge("com.jalritix.SHARED_PREFERENCE");
+        sp.keepPreference("SPNAME", "SP_LOGIN_ISSUCCESS", true);
+        sp.keepPreference("SPNAME", "SP_staff_num", STAFF);
+        sp.keepPreference("SPNAME", "SP_FAXING_USERNAME", "李发行");
+        sp.keepPreference("SPNAME", "DOT_ID", "3701001");
     }
 
     public static void type(android.app.Activity screen, int id, String text) {

@@ -1,0 +1,93 @@
+package com.jalritix.faxing.funds;
+
+import static com.veltevik.wangdian.Outlet.await;
+import static com.veltevik.wangdian.Outlet.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.jalritix.faxing.Issuing;
+import com.jalritix.faxing.R;
+import com.jalritix.faxing.ui.activity.etccardapply.FoundQuanCunActivity;
+import com.jalritix.faxing.utils.manager.ObuReaders;
+import com.veltevik.wangdian.Outlet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.CardAfterSaleBackend;
+import standin.EtcAccounts;
+import standin.obu.AldariaLink;
+import standin.obu.JuLiLink;
+import standin.obu.Obu;
+import standin.obu.ObuLink;
+
+/** 圈存: the card's account balance goes onto the stored-value card in the stand-in OBU. */
+@RunWith(RobolectricTestRunner.class)
+public class LoadCardTest {
+    private static final String CARD = "41011901220101012345";
+    private static final String PIN_CARD = "41011901220103012346";
+
+    @Before
+    public void setUp() throws Exception {
+        Issuing.server();
+        CardAfterSaleBackend.seed();
+        ObuReaders.readers();
+        Issuing.signedIn();
+    }
+
+    @After
+    public void tearDown() {
+        Outlet.reset();
+    }
+
+    private static FoundQuanCunActivity load(ObuLink link) {
+        FoundQuanCunActivity screen = Robolectric.buildActivity(FoundQuanCunActivity.class).setup().get();
+        screen.findViewById(R.id.iv_read_card_btn).performClick();
+        ObuReaders.pick(link);
+        return screen;
+    }
+
+    @Test
+    public void loadsTheAccountBalanceOntoTheCard() {
+        FoundQuanCunActivity screen = load(new JuLiLink(new Obu("ZYT003-0001", "00:11:22:33:44:01", CARD, 1000)));
+        await(() -> "圈存完成!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("210.00元", text(screen.findViewById(R.id.tv_card_balance)));
+        assertEquals("0.00 元", text(screen.findViewById(R.id.tv_card_accountYu)));
+        assertEquals(0, EtcAccounts.CARDS.get(CARD).balance);
+    }
+
+    @Test
+    public void aLoadTheCardDidNotTakeIsMadeUpBeforeAnyOther() {
+        CardAfterSaleBackend.LOADS.put("QC1", new CardAfterSaleBackend.Load("QC1", CARD, 3000, 0));
+        FoundQuanCunActivity screen = load(new JuLiLink(new Obu("ZYT003-0001", "00:11:22:33:44:01", CARD, 1000)));
+        await(() -> "圈存完成!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("40.00元", text(screen.findViewById(R.id.tv_card_balance)));
+        assertEquals(20000, EtcAccounts.CARDS.get(CARD).balance);
+        assertTrue(CardAfterSaleBackend.LOADS.values().iterator().next().finished);
+    }
+
+    @Test
+    public void aCardOfThePinTypeIsVerifiedBeforeTheLoad() {
+        FoundQuanCunActivity screen = load(new AldariaLink(new Obu("ZYT008-0002", "00:11:22:33:44:02", PIN_CARD, 0)));
+        await(() -> "圈存完成!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("50.00元", text(screen.findViewById(R.id.tv_card_balance)));
+    }
+
+    @Test
+    public void anEmptyAccountOrACardTheServerHoldsBackLoadsNothing() throws Exception {
+        EtcAccounts.CARDS.get(CARD).balance = 0;
+        load(new JuLiLink(new Obu("ZYT003-0001", "00:11:22:33:44:01", CARD, 1000)));
+        await(() -> "账户余额不足,请先充值!".equals(ShadowToast.getTextOfLatestToast()));
+
+        ObuReaders.readers();
+        EtcAccounts.CARDS.get(PIN_CARD).status = CardAfterSaleBackend.LOST;
+        load(new JuLiLink(new Obu("ZYT003-0002", "00:11:22:33:44:02", PIN_CARD, 0)));
+        await(() -> "该卡不能圈存".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5000, EtcAccounts.CARDS.get(PIN_CARD).balance);
+    }
+}
