@@ -121,6 +121,7 @@ public final class StandInServer {
             IssuingBackend.install(running);
             CaBackend.install();
             IssuingFlowsBackend.install(running);
+            CardAfterSaleBackend.install(running);
         }
         return running;
     }
