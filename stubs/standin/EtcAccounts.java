@@ -18,6 +18,8 @@ public final class EtcAccounts {
         public String phone;
         public String userType = "1";
         public String address = "";
+        /** The account's password (the ETC password, type 2, that after-sale actions check). */
+        public String accountPass = "123456";
 
         public Client(String certNo, String name, String phone) {
             this.certNo = certNo;
@@ -62,6 +64,9 @@ public final class EtcAccounts {
         public String plate;
         public String installDate = "";
         public String expireDate = "";
+        /** An experience tag (lent for a trial, recycled after it) and what was paid for it. */
+        public boolean experience;
+        public String money = "";
 
         public Obu(String obuNo, String ownerCertNo, String plate) {
             this.obuNo = obuNo;

@@ -144,7 +144,7 @@ public final class IssuingBackend {
         return rest("200", "ok", data);
     }
 
-    private static StandInServer.Response rest(String code, String msg, Object data) {
+    static StandInServer.Response rest(String code, String msg, Object data) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("code", code);
         answer.put("msg", msg);

@@ -120,6 +120,7 @@ public final class StandInServer {
             OutletBackend.install(running);
             IssuingBackend.install(running);
             CaBackend.install();
+            LabelAfterSaleBackend.install(running);
         }
         return running;
     }

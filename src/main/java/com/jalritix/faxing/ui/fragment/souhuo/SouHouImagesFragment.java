@@ -108,6 +108,8 @@ public class SouHouImagesFragment extends BaseFragment {
 
     public void removeImage(String imagePath) {
         if (imagePahts == null || imagePahts.size() == 0) return;
+        int index = imagePahts.indexOf(imagePath);
+        if (index >= 0 && index < urlImagePaths.size()) urlImagePaths.remove(index);
         imagePahts.remove(imagePath);
         LogUtils.e("移除的imagePath：：：" + imagePath);
         gridAdapter.notifyDataSetChanged();
@@ -116,10 +118,10 @@ public class SouHouImagesFragment extends BaseFragment {
     public String[] getUrlPaths() {
         String[] urlPaths = null;
         try {
-            if (imagePahts.size() != 0) {
-                urlPaths = new String[imagePahts.size()];
-                for (int i = 0; i < imagePahts.size(); i++) {
-                    urlPaths[i] = imagePahts.get(i);
+            if (urlImagePaths.size() != 0) {
+                urlPaths = new String[urlImagePaths.size()];
+                for (int i = 0; i < urlImagePaths.size(); i++) {
+                    urlPaths[i] = urlImagePaths.get(i);
                 }
                 LogUtils.e("" + Arrays.toString(urlPaths));
             }
