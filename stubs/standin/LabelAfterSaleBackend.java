@@ -108,7 +108,7 @@ public final class LabelAfterSaleBackend {
             car.fields.put("axleNo", "2");
             car.fields.put("wheelbase", "2700");
             car.fields.put("approveQuality", "1500");
-            EtcAccounts.VEHICLES.put(car.plate + "-" + car.plateColor, car);
+            EtcAccounts.add(car);
         }
     }
 
