@@ -147,7 +147,7 @@ public final class LabelAfterSaleBackend {
     // ---- the tag and its actions ----
 
     private static EtcAccounts.Obu tag(JsonObject body) throws IssuingBackend.Refused {
-        EtcAccounts.Obu obu = EtcAccounts.OBUS.get(text(body, "obuId"));
+        EtcAccounts.Obu obu = EtcAccounts.OBUS.get(text(body, "obuId").toUpperCase(Locale.ROOT));
         if (obu == null) {
             throw new IssuingBackend.Refused("500", "未查询到该标签信息");
         }
@@ -159,10 +159,7 @@ public final class LabelAfterSaleBackend {
         Map<String, String> data = new LinkedHashMap<>();
         EtcAccounts.Vehicle vehicle = vehicle(obu.plate, obu.ownerCertNo);
         if (vehicle != null) {
-            data.putAll(vehicle.fields);
-            data.put("vehicleLicense", vehicle.plate);
-            data.put("vehicleColor", vehicle.plateColor);
-            data.put("vehicleType", vehicle.vehicleType);
+            data.putAll(fields(vehicle));
         }
         EtcAccounts.Client client = EtcAccounts.CLIENTS.get(obu.ownerCertNo);
         if (client != null) {
@@ -333,6 +330,16 @@ public final class LabelAfterSaleBackend {
         return false;
     }
 
+    /** A vehicle's fields as the client reads them (VehicleBean's names). */
+    private static Map<String, String> fields(EtcAccounts.Vehicle v) {
+        Map<String, String> fields = new LinkedHashMap<>(v.fields);
+        fields.put("vehicleLicense", v.plate);
+        fields.put("vehicleColor", v.plateColor);
+        fields.put("vehicleType", v.vehicleType);
+        fields.put("certificateNumber", v.ownerCertNo);
+        return fields;
+    }
+
     private static EtcAccounts.Vehicle freeVehicle(String certNo, String plate, String color, EtcAccounts.Obu obu)
             throws IssuingBackend.Refused {
         EtcAccounts.Vehicle vehicle = vehicle(plate, certNo);
@@ -354,12 +361,7 @@ public final class LabelAfterSaleBackend {
         List<Map<String, String>> list = new ArrayList<>();
         for (EtcAccounts.Vehicle v : EtcAccounts.vehiclesOf(certNo)) {
             if (!tagged(v, null)) {
-                Map<String, String> item = new LinkedHashMap<>(v.fields);
-                item.put("vehicleLicense", v.plate);
-                item.put("vehicleColor", v.plateColor);
-                item.put("vehicleType", v.vehicleType);
-                item.put("certificateNumber", certNo);
-                list.add(item);
+                list.add(fields(v));
             }
         }
         Map<String, Object> vehicles = new LinkedHashMap<>();
@@ -420,9 +422,13 @@ public final class LabelAfterSaleBackend {
                 : !(flag.equals("0") || flag.equals("2")) || !obu.status.equals(NORMAL)) {
             throw new IssuingBackend.Refused("500", "标签当前状态为" + statusText(obu) + "，不能写入");
         }
-        String content = ISSUER + "0101" + obu.obuNo + obu.installDate.replace("-", "")
-                + obu.expireDate.replace("-", "") + (marked ? "00" : "01");
-        return command(Issuer.writeObuFile(obu.obuNo, text(body, "random"), content));
+        return command(Issuer.writeObuFile(obu.obuNo, text(body, "random"), systemFile(obu, marked)));
+    }
+
+    /** The system file of a tag, marked (hung or written off) or in use. */
+    public static String systemFile(EtcAccounts.Obu obu, boolean marked) {
+        return ISSUER + "0101" + obu.obuNo + obu.installDate.replace("-", "") + obu.expireDate.replace("-", "")
+                + (marked ? "00" : "01");
     }
 
     /** The vehicle file update for the vehicle the tag is on (layout in vehicleFile). */
@@ -433,10 +439,7 @@ public final class LabelAfterSaleBackend {
             throw new IssuingBackend.Refused("500", "车辆与标签绑定信息不符");
         }
         EtcAccounts.Vehicle vehicle = vehicle(obu.plate, obu.ownerCertNo);
-        Map<String, String> fields = new LinkedHashMap<>();
-        if (vehicle != null) {
-            fields.putAll(vehicle.fields);
-        }
+        Map<String, String> fields = vehicle == null ? new LinkedHashMap<>() : fields(vehicle);
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
             fields.put(e.getKey(), text(body, e.getKey()));
         }
@@ -455,7 +458,11 @@ public final class LabelAfterSaleBackend {
      * (3), model (GBK, 16), engine number (16), vehicle identification number (20). Dictionary codes (6001071NN ...)
      * give their last two digits.
      */
-    static String vehicleFile(Map<String, String> f) {
+    public static String vehicleFile(EtcAccounts.Vehicle vehicle) {
+        return vehicleFile(fields(vehicle));
+    }
+
+    private static String vehicleFile(Map<String, String> f) {
         String[] size = (f.containsKey("vehicleSize") ? f.get("vehicleSize") : "").split("\\*");
         StringBuilder hex = new StringBuilder();
         hex.append(gbk(f.get("vehicleLicense"), 12));

@@ -3,7 +3,6 @@ package com.jalritix.faxing.utils.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import android.bluetooth.BluetoothDevice;
 import android.widget.Button;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -21,12 +20,12 @@ import standin.obu.ObuLink;
 import standin.obu.StandInBluetooth;
 
 /** Set-up of the reader tests: the readers' and SDKs' singletons cleared, a screen, a scan, a connection. */
-final class ObuReaders {
+public final class ObuReaders {
     private ObuReaders() {
     }
 
     /** Puts the singletons the SDKs and readers keep between screens back as at the program's start. */
-    static void reset() throws Exception {
+    public static void reset() throws Exception {
         clear(BLEUtils.class, "instance");
         clear(ReaderManager2.class, "instance");
         clear(ReaderManager2.class, "reader");
@@ -42,13 +41,17 @@ final class ObuReaders {
 
     /** A screen reading with cmdType whose scan sees the device of link; the user picks it and taps read. */
     static ActivityController<ReaderScreen> connect(ObuLink link, int cmdType) {
-        BluetoothDevice device = StandInBluetooth.device(link);
         ActivityController<ReaderScreen> controller = Robolectric.buildActivity(ReaderScreen.class).setup();
         controller.get().read(cmdType);
-        StandInBluetooth.advertise(device);
+        pick(link);
+        return controller;
+    }
+
+    /** While a screen scans (its scan dialog shown), the device of link advertises; the user picks it and taps read. */
+    public static void pick(ObuLink link) {
+        StandInBluetooth.advertise(StandInBluetooth.device(link));
         ShadowLooper.idleMainLooper();
         ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.iv_read_card)).performClick();
-        return controller;
     }
 
     /** The next result parseData gets, which must be for tag. */

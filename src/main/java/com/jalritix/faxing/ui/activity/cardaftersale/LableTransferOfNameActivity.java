@@ -182,7 +182,7 @@ public class LableTransferOfNameActivity extends ETCCardBaseActivity implements 
             } else if (souHouImagesFragment.getUrlPaths() == null || souHouImagesFragment.getUrlPaths().length == 0) {
                 ToastUtil.showToast(act, "请先上传原客户证件");
             } else {
-                if (souHouImagesFragment.getUrlPaths() == null || souHouImagesFragment.getUrlPaths().length == 0) {
+                if (souHouImagesFragment1.getUrlPaths() == null || souHouImagesFragment1.getUrlPaths().length == 0) {
                     ToastUtil.showToast(act, "请先上传原客户行驶证");
                 } else {
                     ReadCard();
