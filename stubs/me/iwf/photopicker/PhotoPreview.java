@@ -1,7 +1,4 @@
-/*
- * Stand-in for the PhotoPicker library's preview (see PhotoPicker): start() opens PhotoPagerActivity on the given
- * photos at the current one.
- */
+/* Stand-in for the PhotoPicker library (see PhotoPicker): start() opens PhotoPreviewActivity on the given pictures. */
 package me.iwf.photopicker;
 
 import android.app.Activity;
@@ -20,25 +17,28 @@ public class PhotoPreview {
     }
 
     public static class PhotoPreviewBuilder {
-        private final Intent intent = new Intent();
+        private ArrayList<String> photos = new ArrayList<>();
+        private int currentItem;
 
-        public PhotoPreviewBuilder setPhotos(ArrayList<String> photoPaths) {
-            intent.putStringArrayListExtra(EXTRA_PHOTOS, photoPaths);
+        public PhotoPreviewBuilder setPhotos(ArrayList<String> photos) {
+            this.photos = photos;
             return this;
         }
 
         public PhotoPreviewBuilder setCurrentItem(int currentItem) {
-            intent.putExtra(EXTRA_CURRENT_ITEM, currentItem);
+            this.currentItem = currentItem;
             return this;
         }
 
-        /** The stand-in's preview deletes nothing. */
+        /** The preview only shows the pictures: there is nothing to delete in it. */
         public PhotoPreviewBuilder setShowDeleteButton(boolean showDeleteButton) {
             return this;
         }
 
         public void start(Activity activity, Fragment fragment) {
-            fragment.startActivityForResult(intent.setClass(activity, PhotoPagerActivity.class), REQUEST_CODE);
+            fragment.startActivityForResult(new Intent(activity, PhotoPreviewActivity.class)
+                    .putStringArrayListExtra(EXTRA_PHOTOS, photos)
+                    .putExtra(EXTRA_CURRENT_ITEM, currentItem), REQUEST_CODE);
         }
     }
 }
