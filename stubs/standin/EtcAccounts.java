@@ -84,6 +84,9 @@ public final class EtcAccounts {
         public String plate;
         public String installDate = "";
         public String expireDate = "";
+        /** An experience tag (lent for a trial, recycled after it) and what was paid for it. */
+        public boolean experience;
+        public String money = "";
 
         public Obu(String obuNo, String ownerCertNo, String plate) {
             this.obuNo = obuNo;

@@ -122,6 +122,7 @@ public final class StandInServer {
             CaBackend.install();
             IssuingFlowsBackend.install(running);
             CardAfterSaleBackend.install(running);
+            LabelAfterSaleBackend.install(running);
         }
         return running;
     }
