@@ -3,6 +3,8 @@ package com.jalritix.faxing.utils.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.veltevik.wangdian.Outlet;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,12 +30,12 @@ public class ObuReaderTest {
 
     @Before
     public void setUp() throws Exception {
-        ObuReaders.reset();
+        ObuReaders.readers();
     }
 
     @After
     public void tearDown() {
-        ObuReaders.resetRouter();
+        Outlet.reset();
     }
 
     private static ReaderScreen connected(ObuLink link, int cmdType) throws Exception {

@@ -5,7 +5,6 @@ import static org.junit.Assert.fail;
 
 import android.widget.Button;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalritix.faxing.R;
 
 import org.robolectric.Robolectric;
@@ -24,14 +23,7 @@ public final class ObuReaders {
     private ObuReaders() {
     }
 
-    /** Puts the singletons the SDKs and readers keep between screens back as at the program's start. */
-    public static void reset() throws Exception {
-        readers();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-    }
-
-    /** The readers' and SDKs' singletons as at the program's start; Bluetooth on. */
+    /** The readers' and SDKs' singletons, which they keep between screens, as at the program's start; Bluetooth on. */
     public static void readers() throws Exception {
         clear(BLEUtils.class, "instance");
         clear(ReaderManager2.class, "instance");
@@ -42,12 +34,6 @@ public final class ObuReaders {
         clear(com.garbebex.obusdkhenan.ble.BleObuManager.class, "instance");
         field(aldaria.etc.obu.service.wjOBU.class, "connNum").set(null, 2);
         StandInBluetooth.enable();
-    }
-
-    /** After each test, as every test of the program does. */
-    static void resetRouter() {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
     }
 
     /** A screen reading with cmdType whose scan sees the device of link; the user picks it and taps read. */
