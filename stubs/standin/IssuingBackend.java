@@ -99,7 +99,7 @@ public final class IssuingBackend {
     private IssuingBackend() {
     }
 
-    /** Puts the staff, the version record and the SMS codes back as they start. */
+    /** Puts the staff, the version record, the SMS codes and the account records back as they start. */
     public static synchronized void seed() {
         STAFF.clear();
         SMS_CODES.clear();
@@ -108,6 +108,7 @@ public final class IssuingBackend {
         addStaff(new Staff("10002", "13800000002", "王网点", "3701002", "fx654321"));
         VERSION.version = "1.0";
         VERSION.forceFlag = "1";
+        EtcAccounts.seed();
     }
 
     public static void install(StandInServer server) {
@@ -154,7 +155,7 @@ public final class IssuingBackend {
         return rest("200", "ok", data);
     }
 
-    private static StandInServer.Response rest(String code, String msg, Object data) {
+    static StandInServer.Response rest(String code, String msg, Object data) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("code", code);
         answer.put("msg", msg);
@@ -380,7 +381,7 @@ public final class IssuingBackend {
         return null;
     }
 
-    private static String text(JsonObject object, String key) {
+    static String text(JsonObject object, String key) {
         JsonElement e = object.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }

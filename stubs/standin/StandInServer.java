@@ -120,6 +120,9 @@ public final class StandInServer {
             OutletBackend.install(running);
             IssuingBackend.install(running);
             CaBackend.install();
+            IssuingFlowsBackend.install(running);
+            CardAfterSaleBackend.install(running);
+            LabelAfterSaleBackend.install(running);
         }
         return running;
     }

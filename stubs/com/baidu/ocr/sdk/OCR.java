@@ -1,14 +1,9 @@
-/*
- * Stand-in for the Baidu OCR SDK (not served by any registry): it gets its token and has pictures recognised by
- * the recognition service over the app's one HTTP client (so at the configured server), and answers on the main
- * thread. The licence-file way of getting a token needs the licence file in the app's assets.
- */
+/* Stand-in for the Baidu OCR SDK (not served by any registry): reads the fields of an ID card or vehicle licence from the "key=value" lines of the picture's JPEG comment. */
 package com.baidu.ocr.sdk;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Base64;
 
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
@@ -16,154 +11,127 @@ import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.baidu.ocr.sdk.model.OcrRequestParams;
 import com.baidu.ocr.sdk.model.OcrResponseResult;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.json.JSONObject;
 
+import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-
-import okhttp3.FormBody;
-import okhttp3.Request;
-import okhttp3.Response;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
 
 public class OCR {
-    private static final String SERVICE = "https://aip.example";
-    private static final OCR instance = new OCR();
+    private static final String[][] ID_FRONT = {{"姓名", "name"}, {"公民身份号码", "idNumber"}, {"住址", "address"},
+            {"性别", "gender"}, {"民族", "ethnic"}, {"出生", "birthday"}};
+    private static final String[][] ID_BACK = {{"签发机关", "issueAuthority"}, {"签发日期", "signDate"},
+            {"失效日期", "expiryDate"}};
+    private static OCR instance;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private volatile String accessToken;
+    private volatile String token;
 
-    public static OCR getInstance() {
+    public static synchronized OCR getInstance() {
+        if (instance == null) {
+            instance = new OCR();
+        }
         return instance;
     }
 
-    /** The token with the licence file aip.license in the app's assets. */
-    public void initAccessToken(final OnResultListener<AccessToken> listener, Context context) {
-        try (InputStream license = context.getAssets().open("aip.license")) {
-            byte[] bytes = new byte[license.available()];
-            license.read(bytes);
-            requestToken(listener, new FormBody.Builder().add("grant_type", "license")
-                    .add("license", Base64.encodeToString(bytes, Base64.NO_WRAP)).build());
-        } catch (IOException e) {
-            listener.onError(new OCRError(283101, "license file aip.license not found"));
-        }
+    /** Authorises by the licence file: the stand-in hands out a token. */
+    public void initAccessToken(OnResultListener<AccessToken> listener, Context context) {
+        grant(listener);
     }
 
     public void initAccessTokenWithAkSk(OnResultListener<AccessToken> listener, Context context, String ak, String sk) {
-        requestToken(listener, new FormBody.Builder().add("grant_type", "client_credentials")
-                .add("client_id", ak).add("client_secret", sk).build());
+        grant(listener);
     }
 
-    public void recognizeIDCard(final IDCardParams params, final OnResultListener<IDCardResult> listener) {
-        recognize("/rest/2.0/ocr/v1/idcard", params, new FormBody.Builder().add("id_card_side", params.getIdCardSide()),
-                new Answer() {
-                    @Override
-                    public void ok(String json) {
-                        listener.onResult(new IDCardResult(params.getIdCardSide(), json));
-                    }
-
-                    @Override
-                    public void error(OCRError error) {
-                        listener.onError(error);
-                    }
-                });
-    }
-
-    public void recognizeVehicleLicense(OcrRequestParams params, final OnResultListener<OcrResponseResult> listener) {
-        recognize("/rest/2.0/ocr/v1/vehicle_license", params, new FormBody.Builder(), new Answer() {
-            @Override
-            public void ok(String json) {
-                listener.onResult(new OcrResponseResult(json));
-            }
-
-            @Override
-            public void error(OCRError error) {
-                listener.onError(error);
-            }
-        });
-    }
-
-    private interface Answer {
-        void ok(String json);
-
-        void error(OCRError error);
-    }
-
-    private void requestToken(final OnResultListener<AccessToken> listener, final FormBody body) {
-        call("/oauth/2.0/token", body, new Answer() {
-            @Override
-            public void ok(String json) {
-                try {
-                    accessToken = new JSONObject(json).getString("access_token");
-                    listener.onResult(new AccessToken(accessToken));
-                } catch (Exception e) {
-                    listener.onError(new OCRError(110, "no token in " + json));
-                }
-            }
-
-            @Override
-            public void error(OCRError error) {
-                listener.onError(error);
-            }
-        });
-    }
-
-    private void recognize(final String path, final OcrRequestParams params, final FormBody.Builder form, final Answer answer) {
-        if (accessToken == null) {
-            answer.error(new OCRError(110, "Access token invalid or no longer valid"));
-            return;
+    private void grant(OnResultListener<AccessToken> listener) {
+        if (token == null) {
+            token = UUID.randomUUID().toString();
         }
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    byte[] image = Files.readAllBytes(params.getImageFile().toPath());
-                    call(path + "?access_token=" + accessToken,
-                            form.add("image", Base64.encodeToString(image, Base64.NO_WRAP)).build(), answer);
-                } catch (IOException e) {
-                    deliver(answer, null, new OCRError(216201, "image format error: " + e.getMessage()));
+        AccessToken accessToken = new AccessToken(token);
+        main.post(() -> listener.onResult(accessToken));
+    }
+
+    /** Recognises the side of an ID card the params name. */
+    public void recognizeIDCard(IDCardParams params, OnResultListener<IDCardResult> listener) {
+        boolean front = !"back".equals(params.getIdCardSide());
+        run(params, listener, fields -> {
+            JSONObject words = new JSONObject();
+            for (String[] name : front ? ID_FRONT : ID_BACK) {
+                if (fields.containsKey(name[0])) {
+                    words.put(name[1], fields.get(name[0]));
                 }
+            }
+            if (!words.has(front ? "idNumber" : "issueAuthority")) {
+                throw new OCRError(216633, "recognize id card error");
+            }
+            return new IDCardResult(params.getIdCardSide(), words);
+        });
+    }
+
+    /** Recognises a vehicle licence: words_result with each field's words. */
+    public void recognizeVehicleLicense(OcrRequestParams params, OnResultListener<OcrResponseResult> listener) {
+        run(params, listener, fields -> {
+            if (!fields.containsKey("号牌号码")) {
+                throw new OCRError(282103, "target recognize error");
+            }
+            JSONObject words = new JSONObject();
+            for (Map.Entry<String, String> field : fields.entrySet()) {
+                words.put(field.getKey(), new JSONObject().put("words", field.getValue()));
+            }
+            return new OcrResponseResult(new JSONObject().put("words_result_num", fields.size())
+                    .put("words_result", words).toString());
+        });
+    }
+
+    private interface Reading<T> {
+        T read(Map<String, String> fields) throws Exception;
+    }
+
+    private <T> void run(OcrRequestParams params, OnResultListener<T> listener, Reading<T> reading) {
+        new Thread(() -> {
+            try {
+                if (token == null) {
+                    throw new OCRError(110, "Access token invalid or no longer valid");
+                }
+                T result = reading.read(fields(params.getImageFile()));
+                main.post(() -> listener.onResult(result));
+            } catch (OCRError error) {
+                main.post(() -> listener.onError(error));
+            } catch (Exception e) {
+                OCRError error = new OCRError(283501, String.valueOf(e.getMessage()));
+                main.post(() -> listener.onError(error));
             }
         }).start();
     }
 
-    private void call(final String path, final FormBody body, final Answer answer) {
-        Request request = new Request.Builder().url(SERVICE + path).post(body).build();
-        OkHttpUtils.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
-            @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
-                deliver(answer, null, new OCRError(283504, "network error: " + e.getMessage()));
-            }
-
-            @Override
-            public void onResponse(okhttp3.Call call, Response response) throws IOException {
-                String json = response.body().string();
-                try {
-                    JSONObject object = new JSONObject(json);
-                    if (object.has("error_code")) {
-                        deliver(answer, null, new OCRError(object.getInt("error_code"), object.optString("error_msg")));
-                        return;
+    /** The "key=value" lines of the JPEG's comment segments. */
+    private static Map<String, String> fields(File image) throws IOException, OCRError {
+        if (image == null || !image.isFile() || image.length() == 0) {
+            throw new OCRError(216200, "empty image");
+        }
+        byte[] b = Files.readAllBytes(image.toPath());
+        if (b.length < 4 || (b[0] & 0xff) != 0xFF || (b[1] & 0xff) != 0xD8) {
+            throw new OCRError(216201, "image format error");
+        }
+        Map<String, String> fields = new LinkedHashMap<>();
+        int i = 2;
+        while (i + 4 <= b.length && (b[i] & 0xff) == 0xFF && (b[i + 1] & 0xff) != 0xDA) {
+            int length = ((b[i + 2] & 0xff) << 8) | (b[i + 3] & 0xff);
+            if ((b[i + 1] & 0xff) == 0xFE) {
+                String text = new String(b, i + 4, Math.min(length - 2, b.length - i - 4), StandardCharsets.UTF_8);
+                for (String line : text.split("\n")) {
+                    int eq = line.indexOf('=');
+                    if (eq > 0) {
+                        fields.put(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
                     }
-                } catch (Exception e) {
-                    deliver(answer, null, new OCRError(283505, "server illegal response " + json));
-                    return;
-                }
-                deliver(answer, json, null);
-            }
-        });
-    }
-
-    private void deliver(final Answer answer, final String json, final OCRError error) {
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                if (error != null) {
-                    answer.error(error);
-                } else {
-                    answer.ok(json);
                 }
             }
-        });
+            i += 2 + length;
+        }
+        return fields;
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.jalritix.faxing.bridge.BridgeFactory;
+import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
 import com.jalritix.faxing.ui.MainActivity;
 import com.jalritix.faxing.ui.activity.SettingActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.LoginActivity;
@@ -14,6 +16,7 @@ import com.veltevik.common.api.Api;
 import com.veltevik.wangdian.Outlet;
 
 import standin.IssuingBackend;
+import standin.IssuingFlowsBackend;
 import standin.StandInServer;
 
 /** Set-up of the issuing part's tests, on the outlet tests' helpers (Outlet): server, staff, login, forms. */
@@ -29,6 +32,16 @@ public final class Issuing {
     public static void server() throws Exception {
         StandInServer.start(Api.server().toString());
         IssuingBackend.seed();
+        IssuingFlowsBackend.seed();
+    }
+
+    /** The issuing staff's session as the issuing login keeps it. */
+    public static void signedIn() {
+        SharedPrefManager sp = (SharedPrefManager) BridgeFactory.getBridge("com.jalritix.SHARED_PREFERENCE");
+        sp.keepPreference("SPNAME", "SP_LOGIN_ISSUCCESS", true);
+        sp.keepPreference("SPNAME", "SP_staff_num", STAFF);
+        sp.keepPreference("SPNAME", "SP_FAXING_USERNAME", "李发行");
+        sp.keepPreference("SPNAME", "DOT_ID", "3701001");
     }
 
     /** From the program's start: host login as bank staff, the issuing login, then its main screen. */

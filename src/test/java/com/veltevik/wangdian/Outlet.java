@@ -9,6 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.FileProvider;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,19 +21,26 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalritix.roborder.LoginActivity;
 import com.jalritix.roborder.R;
+import com.veltevik.common.RxBus;
 import com.veltevik.common.api.Api;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
-
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
 
 import standin.OutletBackend;
 import standin.StandInServer;
@@ -52,16 +64,37 @@ public final class Outlet {
 
     /** Starts the stand-in server (once) and puts its data back as it starts. */
     public static OutletBackend server() throws Exception {
+        forgetFileRoots();
         StandInServer.start(Api.server().toString());
         OutletBackend backend = OutletBackend.current();
         backend.seed();
         return backend;
     }
 
-    /** After each test: ARouter forgets its routes, the next application start registers them again. */
+    /** After each test: ARouter forgets its routes (the next application start registers them again), RxBus its listeners. */
     public static void reset() {
+        idle();
+        forgetFileRoots();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        try {
+            Field subjects = RxBus.class.getDeclaredField("subjects");
+            subjects.setAccessible(true);
+            ((Map<?, ?>) subjects.get(RxBus.getInstance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** FileProvider keeps the folders of the first test's application for good; each test has its own. */
+    private static void forgetFileRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Types account and password into the host login and submits for the given role button. */
@@ -84,17 +117,51 @@ public final class Outlet {
         return screen;
     }
 
+    /** Waits until the program asks for a screen of the given class and opens it. */
+    public static <T extends Activity> T await(Class<T> type) {
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        return follow(type);
+    }
+
     /** Opens the screen the program asked for last, which must be of the given class. */
     public static <T extends Activity> T follow(Class<T> type) {
+        idle();
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertNotNull("no screen was opened, expected " + type.getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Lets the main thread's clock run on and runs what is due, so that animations end. */
+    /** Once the screen has closed, hands its result to the screen that opened it, as the system does. */
+    public static void back(Activity opener, Activity screen) {
+        await(screen::isFinishing);
+        shadowOf(opener).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+    }
+
+    /** Writes a small picture to the file, as the camera or the gallery would have it. */
+    public static File picture(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return file;
+    }
+
+    /**
+     * Runs the main thread's tasks one at a time while its clock moves on, as it would on a device, for up to three
+     * seconds of its time: the pull-to-refresh frame scrolls by posting itself again until its time is up, which
+     * Robolectric's idle() would repeat without end.
+     */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long limit = SystemClock.uptimeMillis() + 3000;
+        for (int i = 0; i < 20000; i++) {
+            long next = looper.getNextScheduledTaskTime().toMillis();
+            if (next == 0 || next > limit) {
+                return;
+            }
+            looper.runOneTask();
+            ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+        }
     }
 
     /** The fragment of the given class that the screen shows. */
@@ -116,6 +183,16 @@ public final class Outlet {
             rows.put(text(row.findViewById(R.id.tv_ordernum)), row);
         }
         return rows;
+    }
+
+    /** Every order the list has, by scrolling through it. */
+    public static Set<String> ids(RecyclerView list) {
+        Set<String> ids = new LinkedHashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ids.addAll(rows(list).keySet());
+        }
+        return ids;
     }
 
     /** Waits until the list has the order, scrolls to it and gives its row. */

@@ -1,4 +1,4 @@
-/* Stand-in for the Baidu OCR SDK (not served by any registry): see OCR. */
+/* Stand-in for the Baidu OCR SDK (not served by any registry): reads the fields of an ID card or vehicle licence from the "key=value" lines of the picture's JPEG comment. */
 package com.baidu.ocr.sdk.model;
 
 public class AccessToken {

@@ -1,10 +1,8 @@
-/* Stand-in for the Baidu OCR SDK (not served by any registry): see OCR. */
+/* Stand-in for the Baidu OCR SDK (not served by any registry): reads the fields of an ID card or vehicle licence from the "key=value" lines of the picture's JPEG comment. */
 package com.baidu.ocr.sdk.model;
 
 public class IDCardParams extends OcrRequestParams {
-    public static final String ID_CARD_SIDE_FRONT = "front";
-    public static final String ID_CARD_SIDE_BACK = "back";
-    private String idCardSide = ID_CARD_SIDE_FRONT;
+    private String idCardSide = "front";
     private boolean detectDirection;
     private int imageQuality = 20;
 
@@ -16,16 +14,8 @@ public class IDCardParams extends OcrRequestParams {
         this.idCardSide = idCardSide;
     }
 
-    public boolean isDetectDirection() {
-        return detectDirection;
-    }
-
     public void setDetectDirection(boolean detectDirection) {
         this.detectDirection = detectDirection;
-    }
-
-    public int getImageQuality() {
-        return imageQuality;
     }
 
     public void setImageQuality(int imageQuality) {

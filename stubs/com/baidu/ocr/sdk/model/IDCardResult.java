@@ -1,12 +1,13 @@
-/* Stand-in for the Baidu OCR SDK (not served by any registry): see OCR. */
+/* Stand-in for the Baidu OCR SDK (not served by any registry): reads the fields of an ID card or vehicle licence from the "key=value" lines of the picture's JPEG comment. */
 package com.baidu.ocr.sdk.model;
 
-/** The recognition of one side of an identity card; toString() gives the side and the service's JSON. */
+import org.json.JSONObject;
+
 public class IDCardResult extends OcrResponseResult {
     private final String idCardSide;
 
-    public IDCardResult(String idCardSide, String jsonRes) {
-        super(jsonRes);
+    public IDCardResult(String idCardSide, JSONObject words) {
+        super(words.toString());
         this.idCardSide = idCardSide;
     }
 
@@ -14,8 +15,9 @@ public class IDCardResult extends OcrResponseResult {
         return idCardSide;
     }
 
+    /** "IDCardResult front" followed by the recognised words as JSON (name, idNumber, address ... or issueAuthority ...). */
     @Override
     public String toString() {
-        return "IDCardResult " + idCardSide + " " + getJsonRes();
+        return "IDCardResult " + idCardSide + getJsonRes();
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the Baidu OCR SDK (not served by any registry): see OCR. */
+/* Stand-in for the Baidu OCR SDK (not served by any registry): reads the fields of an ID card or vehicle licence from the "key=value" lines of the picture's JPEG comment. */
 package com.baidu.ocr.sdk.model;
 
 public class OcrResponseResult {
@@ -8,6 +8,7 @@ public class OcrResponseResult {
         this.jsonRes = jsonRes;
     }
 
+    /** The recognition result as the service's JSON. */
     public String getJsonRes() {
         return jsonRes;
     }

@@ -9,7 +9,7 @@ import com.baidu.ocr.sdk.model.OcrResponseResult;
 import java.io.File;
 
 /**
- * @description :行驶证识别，结果为识别服务返回的 JSON（出错时为错误信息）
+ * @description :文字识别：识别结果（json）或错误信息（"[错误码] 说明"）交给 ServiceListener
  **/
 public class RecognizeService {
 
@@ -17,6 +17,9 @@ public class RecognizeService {
         void onResult(String result);
     }
 
+    /**
+     * 行驶证识别
+     */
     public static void recVehicleLicense(String filePath, final ServiceListener listener) {
         OcrRequestParams param = new OcrRequestParams();
         param.setImageFile(new File(filePath));

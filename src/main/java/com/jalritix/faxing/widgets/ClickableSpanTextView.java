@@ -2,7 +2,6 @@ package com.jalritix.faxing.widgets;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.annotation.NonNull;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -13,10 +12,10 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * @description :文字中一段可点击（蓝色），点击时通知监听
- **/
+ * 文字中一段可点击的 TextView：updateSpannable 设置文字和可点击的一段，点击时交给 setOnOnClickListener 的监听
+ */
 public class ClickableSpanTextView extends TextView {
-    private OnClickListener spanClickListener;
+    private View.OnClickListener listener;
 
     public ClickableSpanTextView(Context context) {
         super(context);
@@ -26,24 +25,23 @@ public class ClickableSpanTextView extends TextView {
         super(context, attrs);
     }
 
-    public void setOnOnClickListener(OnClickListener listener) {
-        spanClickListener = listener;
+    public void setOnOnClickListener(View.OnClickListener listener) {
+        this.listener = listener;
     }
 
-    /** content 中 [start, end) 这段可点击 */
     public void updateSpannable(String content, int start, int end) {
         SpannableString spannable = new SpannableString(content);
         spannable.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@NonNull View widget) {
-                if (spanClickListener != null) {
-                    spanClickListener.onClick(widget);
+            public void onClick(View widget) {
+                if (listener != null) {
+                    listener.onClick(widget);
                 }
             }
 
             @Override
-            public void updateDrawState(@NonNull TextPaint ds) {
-                ds.setColor(Color.parseColor("#1E6FD9"));
+            public void updateDrawState(TextPaint ds) {
+                ds.setColor(Color.parseColor("#1E88E5"));
                 ds.setUnderlineText(false);
             }
         }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,41 +14,51 @@ import com.jalritix.faxing.utils.faxing.FaXingCheXingUtils;
 import com.jalritix.faxing.utils.faxing.FaXingColorUtils;
 
 /**
- * 车辆信息：车牌号码、车牌颜色、收费车型
+ * 售后：车辆信息（车牌、车牌颜色、收费车型）
  */
 public class PlateNumMessageView extends LinearLayout {
-    private TextView tv_vehicle_license, tv_vehicle_color, tv_vehicle_type;
+
+    TextView tv_vehicle_license;
+    TextView tv_vehicle_color;
+    TextView tv_vehicle_type;
 
     public PlateNumMessageView(Context context) {
         super(context);
-        initView(context);
+        initData(context);
     }
 
     public PlateNumMessageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        initView(context);
+        initData(context);
     }
 
-    private void initView(Context context) {
-        setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(R.layout.view_plate_num_message, this, true);
-        tv_vehicle_license = (TextView) findViewById(R.id.tv_vehicle_license);
-        tv_vehicle_color = (TextView) findViewById(R.id.tv_vehicle_color);
-        tv_vehicle_type = (TextView) findViewById(R.id.tv_vehicle_type);
+    public PlateNumMessageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initData(context);
+    }
+
+    private void initData(Context context) {
+        removeAllViews();
+        ViewGroup root = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.view_plate_num_message, null);
+        tv_vehicle_license = root.findViewById(R.id.tv_vehicle_license);
+        tv_vehicle_color = root.findViewById(R.id.tv_vehicle_color);
+        tv_vehicle_type = root.findViewById(R.id.tv_vehicle_type);
+        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        addView(root);
     }
 
     public void setVehicleLicense(String vehicleLicense) {
         tv_vehicle_license.setText(vehicleLicense);
     }
 
-    /** 车牌颜色编码转成名称 */
     public void setVehicleColor(String vehicleColor) {
         if (!TextUtils.isEmpty(vehicleColor)) {
-            tv_vehicle_color.setText(new FaXingColorUtils().paseId(vehicleColor));
+            FaXingColorUtils colorUtils = new FaXingColorUtils();
+            tv_vehicle_color.setText(colorUtils.paseId(vehicleColor));
+            tv_vehicle_license.setBackgroundResource(colorUtils.getResIds(vehicleColor));
         }
     }
 
-    /** 收费车型编码转成名称 */
     public void setVehicleType(String vehicleType) {
         if (!TextUtils.isEmpty(vehicleType)) {
             tv_vehicle_type.setText(new FaXingCheXingUtils().paseId(vehicleType));
