@@ -2,8 +2,7 @@
  * Stand-in for the issuing part's servers (com.jalritix.faxing), installed on StandInServer: the REST calls (JSON
  * bodies, answered {code, msg, data}), the gateway (form transFlag + data, dispatched by transaction code and
  * answered {success, flag, code, codeMsg, data}; a signed request must pass GatewaySignature) and the
- * DES-encrypted form, and the picture recognition service (OCR token and recognition of pictures it was given).
- * Staff with their passwords, notices,
+ * DES-encrypted form. Staff with their passwords, notices,
  * the version record and the SMS codes sent are kept in memory.
  */
 package standin;
@@ -74,11 +73,7 @@ public final class IssuingBackend {
     private static final Map<String, Staff> STAFF = new LinkedHashMap<>();
     private static final Map<String, String> SMS_CODES = new LinkedHashMap<>();
     private static final List<String[]> NOTICES = new ArrayList<>();
-    /** The recognition service's documents: sha-256 of the picture to its words_result. */
-    private static final Map<String, String> DOCUMENTS = new LinkedHashMap<>();
-    private static final String OCR_KEY = "YOUR_API_KEY";
-    private static final String OCR_SECRET = "YOUR_SECRET_KEY";
-    private static String ocrToken;
+
     public static final Version VERSION = new Version();
 
     static {
@@ -103,7 +98,6 @@ public final class IssuingBackend {
     public static synchronized void seed() {
         STAFF.clear();
         SMS_CODES.clear();
-        DOCUMENTS.clear();
         addStaff(new Staff("10001", "13800000001", "李发行", "3701001", "fx123456"));
         addStaff(new Staff("10002", "13800000002", "王网点", "3701002", "fx654321"));
         VERSION.version = "1.0";
@@ -117,9 +111,6 @@ public final class IssuingBackend {
         server.route("/appserver/api/etcRefusalOrder", IssuingBackend::desForm);
         server.route("/appserver/notice.html", IssuingBackend::noticePage);
         server.route("/appserver/download/" + VERSION.fileName, IssuingBackend::download);
-        server.route("/oauth/2.0/token", IssuingBackend::ocrToken);
-        server.route("/ocr/v1/idcard", IssuingBackend::ocr);
-        server.route("/ocr/v1/vehicle_license", IssuingBackend::ocr);
     }
 
     /** Adds (or replaces) the handler of a transaction code. */
@@ -330,44 +321,6 @@ public final class IssuingBackend {
     private static StandInServer.Response download(StandInServer.Request request) {
         byte[] body = ("installer " + VERSION.fileName + " " + VERSION.version).getBytes(StandardCharsets.UTF_8);
         return new StandInServer.Response(200, "application/vnd.android.package-archive", body);
-    }
-
-    // ---- recognition service (OCR) ----
-
-    /** A picture the recognition service can read, with what it reads (the words_result object, as JSON). */
-    public static synchronized void ocrDocument(byte[] picture, String wordsResult) throws Exception {
-        DOCUMENTS.put(sha256(picture), wordsResult);
-    }
-
-    private static synchronized StandInServer.Response ocrToken(StandInServer.Request request) {
-        Map<String, String> form = request.form();
-        if (!OCR_KEY.equals(form.get("client_id")) || !OCR_SECRET.equals(form.get("client_secret"))) {
-            return StandInServer.Response.json("{\"error_code\":110,\"error_msg\":\"unknown client id\"}");
-        }
-        ocrToken = UUID.randomUUID().toString();
-        return StandInServer.Response.json("{\"access_token\":\"" + ocrToken + "\",\"expires_in\":2592000}");
-    }
-
-    private static synchronized StandInServer.Response ocr(StandInServer.Request request) throws Exception {
-        Map<String, String> form = request.form();
-        if (ocrToken == null || !ocrToken.equals(form.get("access_token"))) {
-            return StandInServer.Response.json("{\"error_code\":110,\"error_msg\":\"Access token invalid\"}");
-        }
-        String words = DOCUMENTS.get(sha256(Base64.getMimeDecoder().decode(form.get("image"))));
-        if (words == null) {
-            boolean idCard = request.path.endsWith("idcard");
-            return StandInServer.Response.json("{\"error_code\":" + (idCard ? 216633 : 282102)
-                    + ",\"error_msg\":\"" + (idCard ? "recognize id card error" : "target detect error") + "\"}");
-        }
-        return StandInServer.Response.json("{\"log_id\":" + System.nanoTime() + ",\"words_result\":" + words + "}");
-    }
-
-    private static String sha256(byte[] bytes) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
     }
 
     // ---- helpers ----
