@@ -8,6 +8,8 @@ import android.widget.RadioGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalritix.faxing.bridge.BridgeFactory;
+import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
 import com.veltevik.common.RxBus;
 import com.veltevik.common.utils.SPUtils;
 import com.veltevik.common.utils.ToastUtil;
@@ -15,9 +17,10 @@ import com.veltevik.common.utils.ToastUtil;
 import rx.Observable;
 
 /**
- * The host's credential form and the place logout lands: it keeps the staff role (SP_ANGENTROLE, which the CA
- * alias is made from) and hands account and password to the login of the part that serves the role. The part's
- * login posts APP_LOGINACTIVITY when it succeeds; a failed one just closes and leaves this form.
+ * The host's credential form and the place logout lands: it keeps the staff role (SP_ANGENTROLE, which the CA alias
+ * is made from, and the issuing part's SP_agentRole, which its calls send) and hands account and password to the
+ * login of the part that serves the role. The part's login posts APP_LOGINACTIVITY when it succeeds; a failed one
+ * just closes and leaves this form.
  */
 @Route(path = "/app/LoginActivity")
 public class LoginActivity extends AppCompatActivity {
@@ -48,6 +51,8 @@ public class LoginActivity extends AppCompatActivity {
         int checked = rgRole.getCheckedRadioButtonId();
         String role = checked == R.id.rb_bank ? "2" : checked == R.id.rb_wuliu ? "3" : "1";
         SPUtils.put(this, "SP_ANGENTROLE", role);
+        ((SharedPrefManager) BridgeFactory.getBridge("com.jalritix.SHARED_PREFERENCE"))
+                .keepPreference("SPNAME", "SP_agentRole", role);
         // the outlet login routes self-run and logistics staff by the role the server returns; bank staff issue cards
         ARouter.getInstance().build("2".equals(role) ? "/faxing/LoginActivity" : "/wangdian/LoginActivity")
                 .withString("account", account)
