@@ -65,7 +65,6 @@ public final class CardAfterSaleBackend {
     private static final String[] COLOURS = {"蓝色", "黄色", "黑色", "白色", "渐变绿色", "黄绿双拼色", "蓝白渐变色"};
     private static final String[] VEHICLE_TYPES = {"一型客车", "二型客车", "三型客车", "四型客车", "一型货车",
             "二型货车", "三型货车", "四型货车", "五型货车"};
-    public static final Map<String, byte[]> PHOTOS = new LinkedHashMap<>();
     public static final Map<String, Load> LOADS = new LinkedHashMap<>();
     /** The write logs the app sends (writeDeviceLog): type, info, cmd, ... */
     public static final List<Map<String, String>> DEVICE_LOG = new ArrayList<>();
@@ -110,11 +109,10 @@ public final class CardAfterSaleBackend {
     }
 
     /**
-     * The records the after-sale jobs start with: a company client (its account balance to hand out) with three
+     * The records the after-sale jobs start with: a company client (its account balance to hand out) with four
      * cars; a stored-value card, one that asks for its PIN before a load, a credit card waiting for activation.
      */
     public static synchronized void seed() {
-        PHOTOS.clear();
         LOADS.clear();
         DEVICE_LOG.clear();
         EtcAccounts.Client client = new EtcAccounts.Client("91410100MA44000001", "中原物流有限公司", "13900000002");
@@ -123,7 +121,7 @@ public final class CardAfterSaleBackend {
         client.balance = 50000;
         EtcAccounts.CLIENTS.put(client.certNo, client);
         String[][] cars = {{"豫A10001", "600107100", "600108101"}, {"豫A10002", "600107101", "600108105"},
-                {"豫A10003", "600107100", "600108101"}};
+                {"豫A10003", "600107100", "600108101"}, {"豫A10004", "600107100", "600108102"}};
         for (String[] car : cars) {
             EtcAccounts.Vehicle vehicle = new EtcAccounts.Vehicle(car[0], client.certNo);
             vehicle.plateColor = car[1];
@@ -169,14 +167,14 @@ public final class CardAfterSaleBackend {
         return "";
     }
 
-    /** The photos of an action: at least one, each one uploaded here. */
-    private static void checkPhotos(JsonObject body) throws IssuingBackend.Refused {
+    /** The photos of an action: at least one, each uploaded (etcPhotoService/addFile, IssuingFlowsBackend). */
+    private static void photos(JsonObject body) throws IssuingBackend.Refused {
         JsonElement urls = body.get("url");
         if (urls == null || !urls.isJsonArray() || urls.getAsJsonArray().size() == 0) {
             throw new IssuingBackend.Refused("500", "请上传证件照");
         }
         for (JsonElement url : urls.getAsJsonArray()) {
-            if (!PHOTOS.containsKey(url.getAsString())) {
+            if (!IssuingFlowsBackend.uploaded(url.getAsString())) {
                 throw new IssuingBackend.Refused("500", "证件照未上传：" + url.getAsString());
             }
         }
@@ -286,7 +284,7 @@ public final class CardAfterSaleBackend {
     }
 
     private static Object hangUp(JsonObject body) throws IssuingBackend.Refused {
-        checkPhotos(body);
+        photos(body);
         EtcAccounts.Card card = card(text(body, "cardId"));
         need(card, "挂起", NORMAL);
         card.status = "0".equals(text(body, "hangType")) ? HUNG_ACTIVE : HUNG_PASSIVE;
@@ -295,7 +293,7 @@ public final class CardAfterSaleBackend {
 
     /** Hang-up release: the card is bound to the chosen vehicle of its owner and is normal again. */
     private static Object hangUpRelease(JsonObject body) throws IssuingBackend.Refused {
-        checkPhotos(body);
+        photos(body);
         EtcAccounts.Card card = card(text(body, "cardId"));
         need(card, "挂起解除", HUNG_ACTIVE, HUNG_PASSIVE);
         EtcAccounts.Vehicle vehicle = EtcAccounts.VEHICLES.get(text(body, "vehicleLicense") + "-"
@@ -313,7 +311,7 @@ public final class CardAfterSaleBackend {
     }
 
     private static Object lose(JsonObject body) throws IssuingBackend.Refused {
-        checkPhotos(body);
+        photos(body);
         EtcAccounts.Card card = card(text(body, "cardId"));
         need(card, "挂失", NORMAL, HUNG_ACTIVE, HUNG_PASSIVE);
         card.status = LOST;
@@ -321,7 +319,7 @@ public final class CardAfterSaleBackend {
     }
 
     private static Object loseRelease(JsonObject body) throws IssuingBackend.Refused {
-        checkPhotos(body);
+        photos(body);
         EtcAccounts.Card card = card(text(body, "cardId"));
         need(card, "解挂失", LOST);
         card.status = NORMAL;
@@ -329,7 +327,7 @@ public final class CardAfterSaleBackend {
     }
 
     private static Object damage(JsonObject body) throws IssuingBackend.Refused {
-        checkPhotos(body);
+        photos(body);
         EtcAccounts.Card card = card(text(body, "cardId"));
         need(card, "损坏登记", NORMAL, HUNG_ACTIVE, HUNG_PASSIVE, LOST);
         card.status = DAMAGED;
@@ -346,7 +344,7 @@ public final class CardAfterSaleBackend {
 
     /** Write-off with (revokeType 0) or without the card; a refund to a bank card needs the bank and account. */
     private static Object writeOff(JsonObject body) throws IssuingBackend.Refused {
-        checkPhotos(body);
+        photos(body);
         EtcAccounts.Card card = card(text(body, "cardId"));
         need(card, "注销", NORMAL, HUNG_ACTIVE, HUNG_PASSIVE, LOST, DAMAGED);
         if (text(body, "revokeReason").isEmpty()) {
@@ -365,7 +363,7 @@ public final class CardAfterSaleBackend {
      * balance read from it): the new card takes the owner, vehicle, PIN and balance; the old one is closed.
      */
     private static Object reissue(JsonObject body, boolean coBranded) throws IssuingBackend.Refused {
-        checkPhotos(body);
+        photos(body);
         EtcAccounts.Card old = card(text(body, "cardId"));
         String newNo = text(body, "newcardId");
         if (coBranded) {
@@ -396,7 +394,7 @@ public final class CardAfterSaleBackend {
     // ---- the account password (ETC密码) of a client ----
 
     private static Object resetPassword(JsonObject body) throws IssuingBackend.Refused {
-        checkPhotos(body);
+        photos(body);
         client(text(body, "certificateNumber")).accountPass = "666666";
         return "";
     }
@@ -465,24 +463,24 @@ public final class CardAfterSaleBackend {
         if (!text(body, "certificateNumber").equals(card.ownerCertNo)) {
             throw new IssuingBackend.Refused("500", "证件号与卡的持有人不符");
         }
-        byte[] f = new byte[55];
-        put(f, 2, 20, text(body, "clientName").getBytes(GBK));
-        put(f, 22, 32, card.ownerCertNo.getBytes(GBK));
-        f[54] = (byte) ("600109101".equals(text(body, "certificateType")) ? 0 : 1);
-        return cmd(Issuer.writeCardFile(card.cardNo, 0x16, challenge(body), hex(f)));
+        return cmd(Issuer.writeCardFile(card.cardNo, 0x16, challenge(body),
+                file16(text(body, "clientName"), card.ownerCertNo, text(body, "certificateType"))));
     }
 
-    /** The activation credit of a credit card: its load answer (cardInfo) and the amount from the app. */
+    /**
+     * The activation credit of a credit card for its load answer (cardInfo) and the amount from the app, as the
+     * plain APDU the readers send for it.
+     */
     private static Object activationCredit(JsonObject body) throws IssuingBackend.Refused {
         EtcAccounts.Card card = card(text(body, "cardId"));
         need(card, "激活", NORMAL);
-        String shsmk = Issuer.load(card.cardNo, text(body, "cardInfo").substring(0, 32),
+        String pieces = Issuer.load(card.cardNo, text(body, "cardInfo").substring(0, 32),
                 Long.parseLong(text(body, "amount")), text(body, "terminalNo").substring(4), now());
-        if (shsmk == null) {
+        if (pieces == null) {
             throw new IssuingBackend.Refused("500", "卡片认证失败");
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("shsmk", shsmk);
+        data.put("shsmk", hex(Base64.getDecoder().decode(pieces.split(":")[0])));
         return data;
     }
 
@@ -594,9 +592,8 @@ public final class CardAfterSaleBackend {
             item.put("cardType", card.cardType);
             item.put("cerNumber", client.certNo);
             item.put("userName", client.name);
-            item.put("money", card.balance);
-            item.put("etcAcctBalance", String.valueOf(card.balance));
-            item.put("etcCardBalance", String.valueOf(card.cardBalance));
+            item.put("etcAcctBalance", yuan(card.balance));
+            item.put("etcCardBalance", card.cardBalance + "分");
             item.put("bindStatus", card.status);
             cards.add(item);
         }
@@ -749,6 +746,18 @@ public final class CardAfterSaleBackend {
         put(f, 28, 12, plate.getBytes(GBK));
         f[41] = (byte) dictionaryIndex(colour);
         f[42] = (byte) dictionaryIndex(type);
+        return hex(f);
+    }
+
+    /**
+     * File 0016 (55 bytes): holder flag 1, staff flag 1, name 20 (GBK), certificate number 32, certificate type 1
+     * (0 identity card, 1 another).
+     */
+    public static String file16(String name, String certNo, String certType) {
+        byte[] f = new byte[55];
+        put(f, 2, 20, name.getBytes(GBK));
+        put(f, 22, 32, certNo.getBytes(GBK));
+        f[54] = (byte) ("600109101".equals(certType) ? 0 : 1);
         return hex(f);
     }
 

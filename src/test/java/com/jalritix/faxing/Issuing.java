@@ -5,16 +5,24 @@ import static com.veltevik.wangdian.Outlet.follow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.jalritix.faxing.bridge.BridgeFactory;
 import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
 import com.jalritix.faxing.ui.MainActivity;
 import com.jalritix.faxing.ui.activity.SettingActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.LoginActivity;
+import com.jalritix.faxing.ui.fragment.souhuo.SouHouImagesFragment;
 import com.veltevik.common.api.Api;
 import com.veltevik.wangdian.Outlet;
 
+import java.io.File;
+
+import me.iwf.photopicker.PhotoPickerActivity;
 import standin.IssuingBackend;
 import standin.IssuingFlowsBackend;
 import standin.StandInServer;
@@ -58,6 +66,21 @@ public final class Issuing {
         Outlet.idle();
         main.findViewById(R.id.ll_setting).performClick();
         return follow(SettingActivity.class);
+    }
+
+    /** Adds a picture to the screen's after-sale photos through the photo picker, and waits until it is uploaded. */
+    public static void photo(FragmentActivity screen) throws Exception {
+        SouHouImagesFragment photos = Outlet.fragment(screen, SouHouImagesFragment.class);
+        String[] before = photos.getUrlPaths();
+        int count = before == null ? 0 : before.length;
+        GridView grid = (GridView) photos.getView().findViewById(R.id.gridView);
+        grid.getAdapter().getView(count, null, grid).findViewById(R.id.iv_addpic).performClick();
+        PhotoPickerActivity picker = Outlet.follow(PhotoPickerActivity.class);
+        File picture = Outlet.picture(new File(Outlet.app().getCacheDir(), "id" + count + ".jpg"));
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        Outlet.back(screen, picker);
+        Outlet.await(() -> photos.getUrlPaths() != null && photos.getUrlPaths().length > count);
     }
 
     public static void type(Activity screen, int id, String text) {

@@ -1,19 +1,24 @@
 package com.jalritix.faxing.funds;
 
+import static com.jalritix.faxing.cards.AfterSale.CARD;
+import static com.jalritix.faxing.cards.AfterSale.PIN_CARD;
 import static com.veltevik.wangdian.Outlet.await;
 import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.jalritix.faxing.Issuing;
+import android.widget.GridView;
+
 import com.jalritix.faxing.R;
+import com.jalritix.faxing.cards.AfterSale;
 import com.jalritix.faxing.ui.activity.etccardapply.FoundQuanCunActivity;
+import com.jalritix.faxing.ui.activity.etcopenaccount.FundManagementActivity;
 import com.jalritix.faxing.utils.manager.ObuReaders;
 import com.veltevik.wangdian.Outlet;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,21 +34,9 @@ import standin.obu.ObuLink;
 /** 圈存: the card's account balance goes onto the stored-value card in the stand-in OBU. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadCardTest {
-    private static final String CARD = "41011901220101012345";
-    private static final String PIN_CARD = "41011901220103012346";
 
-    @Before
-    public void setUp() throws Exception {
-        Issuing.server();
-        CardAfterSaleBackend.seed();
-        ObuReaders.readers();
-        Issuing.signedIn();
-    }
-
-    @After
-    public void tearDown() {
-        Outlet.reset();
-    }
+    @Rule
+    public final ExternalResource afterSale = AfterSale.rule();
 
     private static FoundQuanCunActivity load(ObuLink link) {
         FoundQuanCunActivity screen = Robolectric.buildActivity(FoundQuanCunActivity.class).setup().get();
@@ -54,7 +47,11 @@ public class LoadCardTest {
 
     @Test
     public void loadsTheAccountBalanceOntoTheCard() {
-        FoundQuanCunActivity screen = load(new JuLiLink(new Obu("ZYT003-0001", "00:11:22:33:44:01", CARD, 1000)));
+        FundManagementActivity funds = AfterSale.fromHome(1, FundManagementActivity.class);
+        ((GridView) funds.findViewById(R.id.gv_issue)).performItemClick(null, 0, 0);
+        FoundQuanCunActivity screen = Outlet.follow(FoundQuanCunActivity.class);
+        screen.findViewById(R.id.iv_read_card_btn).performClick();
+        ObuReaders.pick(new JuLiLink(new Obu("ZYT003-0001", "00:11:22:33:44:01", CARD, 1000)));
         await(() -> "圈存完成!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("210.00元", text(screen.findViewById(R.id.tv_card_balance)));
         assertEquals("0.00 元", text(screen.findViewById(R.id.tv_card_accountYu)));

@@ -19,7 +19,8 @@ public class ChangeLianMingCardActivity extends NewCardActivity {
 
     @Override
     protected void initData() {
-
+        super.initData();
+        changeCardType = cardChangeType;
     }
 
 

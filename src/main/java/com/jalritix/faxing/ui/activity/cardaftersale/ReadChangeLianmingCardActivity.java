@@ -58,6 +58,13 @@ public class ReadChangeLianmingCardActivity extends ETCCardBaseActivity implemen
                 LogUtils.e("获取的卡号：："+cardNo);
                 if (cardChangeType==1){
                     readerManager.readCard(2009, "805C000204",2);
+                }else{
+                    act.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            startNextActivity(cardNo);
+                        }
+                    });
                 }
                 break;
             case  2009://获取余额

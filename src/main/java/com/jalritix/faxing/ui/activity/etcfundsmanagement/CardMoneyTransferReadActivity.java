@@ -85,6 +85,9 @@ public class CardMoneyTransferReadActivity extends ETCCardBaseActivity implement
         super.parseData(result, tag);
         switch (tag) {
             case 9015:
+                readerManager.readCard(1005, "00A40000021001", 3);
+                break;
+            case 1005:
                 readerManager.readCard(3001, "00B095002B", 3);
                 break;
             case 3001:

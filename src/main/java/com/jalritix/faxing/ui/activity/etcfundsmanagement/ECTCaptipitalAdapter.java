@@ -75,6 +75,27 @@ public class ECTCaptipitalAdapter extends BaseAdapter {
         View ll_detaibute = UtilityUtil.getHolderView(convertView, R.id.ll_detaibute);
         EditText et_moneyChange = (EditText) UtilityUtil.getHolderView(convertView, R.id.et_moneyChange);
         et_moneyChange.setTag(position);
+        if (etcCardLists.size() == 0) {
+            return convertView;
+        }
+        DestributeCarInfoBean.EtcSingleClientCardListBean bean = etcCardLists.get(position);
+        tv_carNo.setText(bean.getCarLicense());
+        tv_etc_No.setText(bean.getEtcCardId());
+        tv_yumoney.setText(bean.getMoney() / 100.0 + "\u5143");
+        tv_cardAccountYu.setText(bean.getEtcAcctBalance() + "\u5143");
+        et_moneyChange.setText(saveMap[position]);
+        et_moneyChange.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
+                    TouchEditIndex = (Integer) v.getTag();
+                    mWatcher = new MyWatcher((EditText) v);
+                    ((EditText) v).addTextChangedListener(mWatcher);
+                } else {
+                    ((EditText) v).removeTextChangedListener(mWatcher);
+                }
+            }
+        });
         return convertView;
     }
 

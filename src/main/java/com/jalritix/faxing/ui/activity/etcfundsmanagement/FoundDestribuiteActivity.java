@@ -19,6 +19,7 @@ import com.jalritix.faxing.view.IQueryCardInfoView;
 import com.veltevik.common.utils.LogUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -40,6 +41,7 @@ public class FoundDestribuiteActivity extends BaseActivity implements View.OnCli
     DestributeQueryCardPresenter mPresenter;
     TextView txt_destribute;
 
+    String etcMobile;
     double curMoney = 0;
     double totalMoney = 0;
     List<DestributeCarInfoBean.EtcSingleClientCardListBean> etcMsgLists = new ArrayList<>();
@@ -73,6 +75,10 @@ public class FoundDestribuiteActivity extends BaseActivity implements View.OnCli
     private void initData() {
         mAdapter = new ECTCaptipitalAdapter(act, list_car);
         list_car.setAdapter(mAdapter);
+        etcMobile = getIntent().getStringExtra("etcMobile");
+        Map<String, String> sendDataMap = new HashMap<>();
+        sendDataMap.put("etcMobile", etcMobile);
+        mPresenter.queryCardInfoList(sendDataMap, "20043");
 
         mDrawerLayout.setDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
@@ -189,7 +195,8 @@ public class FoundDestribuiteActivity extends BaseActivity implements View.OnCli
                     destribeTotalMoney += msgBeans.get(i).getFenMoney();
                 }
             }
-            startActivity(new Intent(act, FoundDestributeSureActivity.class));
+            startActivity(new Intent(act, FoundDestributeSureActivity.class).putExtra("cardandMoneys", cardandMoneys)
+                    .putExtra("etcMobile", etcMobile));
         } else if (id == R.id.txt_cancle) {
             mDrawerLayout.closeDrawer(slide_menu);
         } else if (id == R.id.txt_sure) {

@@ -16,7 +16,9 @@ import com.jalritix.faxing.widgets.FaXingUpLoadImageView;
 import com.jalritix.faxing.widgets.KeyBoardDialog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class FoundDestributeSureActivity extends BaseActivity implements IDestributeSumitView {
 
@@ -88,12 +90,17 @@ public class FoundDestributeSureActivity extends BaseActivity implements IDestri
     }
 
     public void submitPassword(String passWord) {
-        ToastUtil.showToast(act, passWord);
+        Map<String, String> sendDataMap = new HashMap<>();
+        sendDataMap.put("etcMobile", etcMobile);
+        sendDataMap.put("cardandMoneys", cardandMoneys);
+        sendDataMap.put("password", passWord);
+        mPresenter.destributeSubmit(sendDataMap, "20044");
     }
 
     @Override
     public void destributeSuccess(String jsonValues) {
-
+        ToastUtil.showToast(act, "分配成功");
+        finish();
     }
 
     @Override

@@ -105,6 +105,7 @@ public class FundDistributionSearchActivity extends BaseInputIDActivity {
                 // This starts a different activity than nextClick does, and finishing removes this
                 // screen from the back stack.
                 Intent intent = new Intent(act,FoundDestribuiteActivity.class);
+                intent.putExtra("etcMobile", et_carnum.getText().toString().trim());
                 startActivity(intent);
                 finish();
                 break;

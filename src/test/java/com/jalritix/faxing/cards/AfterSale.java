@@ -1,0 +1,159 @@
+package com.jalritix.faxing.cards;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.GridView;
+
+import com.jalritix.faxing.Issuing;
+import com.jalritix.faxing.R;
+import com.jalritix.faxing.ui.MainActivity;
+import com.jalritix.faxing.utils.manager.ObuReaders;
+import com.veltevik.wangdian.Outlet;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.Base64;
+
+import standin.CardAfterSaleBackend;
+import standin.EtcAccounts;
+import standin.obu.Issuer;
+import standin.obu.JuLiLink;
+import standin.obu.Obu;
+
+/**
+ * Set-up of the funds and card after-sale tests: the stand-in server with its starting cards (CardAfterSaleBackend),
+ * the issuing staff's session, the readers; a card in a stand-in OBU, and what the card's files hold.
+ */
+public final class AfterSale {
+    /** A stored-value card of the company client, on 豫A10001. */
+    public static final String CARD = "41011901220101012345";
+    /** A stored-value card that asks for its PIN before a load, on 豫A10002. */
+    public static final String PIN_CARD = "41011901220103012346";
+    /** A credit card waiting for activation, on 豫A10003. */
+    public static final String CREDIT_CARD = "41011901230101012347";
+    public static final String CLIENT = "91410100MA44000001";
+
+    private AfterSale() {
+    }
+
+    /** Before each test the stand-ins, the staff's session and the readers as they start; after it the router reset. */
+    public static ExternalResource rule() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Throwable {
+                Issuing.server();
+                CardAfterSaleBackend.seed();
+                ObuReaders.readers();
+                Issuing.signedIn();
+            }
+
+            @Override
+            protected void after() {
+                Outlet.reset();
+            }
+        };
+    }
+
+    /** From the program's start: the issuing login, then the home menu's item (1 funds, 2 card after-sale). */
+    public static <T extends Activity> T fromHome(int item, Class<T> screen) {
+        shadowOf(Outlet.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        MainActivity main = Issuing.login();
+        GridView menu = (GridView) main.findViewById(R.id.gridView);
+        menu.getAdapter().getView(item, null, menu).findViewById(R.id.ll_content).performClick();
+        return Outlet.follow(screen);
+    }
+
+    /** A stand-in OBU, reached through a JuLi reader, with the card in it (balance in fen). */
+    public static Obu obu(String cardNo, long balance) {
+        return new Obu("ZYT003-0001", "00:11:22:33:44:01", cardNo, balance);
+    }
+
+    /** The screen opened by an Intent with the extras (name, value, ...). */
+    public static <T extends Activity> T open(Class<T> type, Object... extras) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1] instanceof Integer) {
+                bundle.putInt((String) extras[i], (Integer) extras[i + 1]);
+            } else {
+                bundle.putString((String) extras[i], (String) extras[i + 1]);
+            }
+        }
+        return Robolectric.buildActivity(type, new Intent(Outlet.app(), type).putExtras(bundle)).setup().get();
+    }
+
+    /** Once the screen asks to read (its scan dialog is up), the user picks the OBU. */
+    public static void read(Obu obu) {
+        Outlet.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_read_card) != null);
+        ObuReaders.pick(new JuLiLink(obu));
+    }
+
+    /** The password keyboard the screen shows now. */
+    public static Dialog keyboard() {
+        Dialog keyboard = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_pass0) != null) {
+                keyboard = dialog;
+            }
+        }
+        return keyboard;
+    }
+
+    /** Types the digits on the password keyboard the screen shows now. */
+    public static void keys(String digits) {
+        Dialog keyboard = keyboard();
+        for (char digit : digits.toCharArray()) {
+            keyboard.findViewById(Outlet.app().getResources().getIdentifier("num" + digit, "id",
+                    Outlet.app().getPackageName())).performClick();
+        }
+    }
+
+    /** The card in the OBU as issued: its files 0015 and 0016 hold what the records say. */
+    public static void issued(Obu obu, String cardNo) {
+        EtcAccounts.Card card = EtcAccounts.CARDS.get(cardNo);
+        EtcAccounts.Client owner = EtcAccounts.CLIENTS.get(card.ownerCertNo);
+        EtcAccounts.Vehicle car = EtcAccounts.VEHICLES.get(card.plate + "-600107100");
+        write(obu, cardNo, 0x15, CardAfterSaleBackend.file15(card, card.expireDate, car.plate, car.plateColor,
+                car.vehicleType));
+        write(obu, cardNo, 0x16, CardAfterSaleBackend.file16(owner.name, owner.certNo, owner.certType));
+    }
+
+    private static void write(Obu obu, String cardNo, int sfi, String content) {
+        obu.icc(bytes("00A40000021001"));
+        byte[] challenge = Arrays.copyOf(obu.icc(bytes("0084000004")), 4);
+        String cmd = Issuer.writeCardFile(cardNo, sfi, hex(challenge), content);
+        obu.icc(Base64.getDecoder().decode(cmd.split(":")[0]));
+    }
+
+    /** What the card's file 0015 (sfi 0x15) or 0016 (0x16) holds now, as hex. */
+    public static String file(Obu obu, int sfi) {
+        obu.icc(bytes("00A40000021001"));
+        byte[] answer = obu.icc(new byte[]{0x00, (byte) 0xB0, (byte) (0x80 | sfi), 0x00, (byte) (sfi == 0x15 ? 43 : 55)});
+        return hex(Arrays.copyOf(answer, answer.length - 2));
+    }
+
+    private static String hex(byte[] b) {
+        StringBuilder hex = new StringBuilder();
+        for (byte x : b) {
+            hex.append(String.format("%02X", x));
+        }
+        return hex.toString();
+    }
+
+    public static byte[] bytes(String hex) {
+        byte[] b = new byte[hex.length() / 2];
+        for (int i = 0; i < b.length; i++) {
+            b[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return b;
+    }
+}

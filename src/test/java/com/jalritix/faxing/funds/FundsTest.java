@@ -1,0 +1,94 @@
+package com.jalritix.faxing.funds;
+
+import static com.jalritix.faxing.cards.AfterSale.CARD;
+import static com.jalritix.faxing.cards.AfterSale.PIN_CARD;
+import static com.veltevik.wangdian.Outlet.await;
+import static com.veltevik.wangdian.Outlet.follow;
+import static com.veltevik.wangdian.Outlet.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.jalritix.faxing.Issuing;
+import com.jalritix.faxing.R;
+import com.jalritix.faxing.cards.AfterSale;
+import com.jalritix.faxing.ui.activity.etcfundsmanagement.CardMoneyTransferActivity;
+import com.jalritix.faxing.ui.activity.etcfundsmanagement.CardMoneyTransferReadActivity;
+import com.jalritix.faxing.ui.activity.etcfundsmanagement.ChooseETCCardActivity;
+import com.jalritix.faxing.ui.activity.etcfundsmanagement.FoundDestribuiteActivity;
+import com.jalritix.faxing.ui.activity.etcfundsmanagement.FoundDestributeSureActivity;
+import com.jalritix.faxing.ui.activity.etcfundsmanagement.FundDistributionSearchActivity;
+import com.veltevik.wangdian.Outlet;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.EtcAccounts;
+
+/** 资金分配 (the client's account balance handed out to its cards) and the card-to-card transfer screens. */
+@RunWith(RobolectricTestRunner.class)
+public class FundsTest {
+    @Rule
+    public final ExternalResource afterSale = AfterSale.rule();
+
+    private static void share(ListView list, int row, String yuan) {
+        EditText money = (EditText) list.getChildAt(row).findViewById(R.id.et_moneyChange);
+        money.requestFocus();
+        money.setText(yuan);
+    }
+
+    @Test
+    public void handsTheClientsBalanceOutToItsCardsAfterThePassword() {
+        FundDistributionSearchActivity search = AfterSale.open(FundDistributionSearchActivity.class);
+        Issuing.type(search, R.id.et_carnum, "13900000002");
+        search.findViewById(R.id.tv_next).performClick();
+        FoundDestribuiteActivity cards = follow(FoundDestribuiteActivity.class);
+        ListView list = (ListView) cards.findViewById(R.id.list_car);
+        await(() -> list.getChildCount() == 2 && text(list.getChildAt(0).findViewById(R.id.tv_etc_No)).equals(CARD));
+        assertEquals("500.0元", text(cards.findViewById(R.id.tv_account_balance)));
+        share(list, 0, "100");
+        share(list, 1, "50");
+        assertEquals("350.0元", text(cards.findViewById(R.id.tv_account_balance)));
+        cards.findViewById(R.id.txt_destribute).performClick();
+
+        FoundDestributeSureActivity sure = follow(FoundDestributeSureActivity.class);
+        sure.findViewById(R.id.tv_toolbar_right).performClick();
+        AfterSale.keys("111111");
+        await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        sure.findViewById(R.id.tv_toolbar_right).performClick();
+        AfterSale.keys("123456");
+        await(sure::isFinishing);
+        assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(30000, EtcAccounts.CARDS.get(CARD).balance);
+        assertEquals(10000, EtcAccounts.CARDS.get(PIN_CARD).balance);
+        assertEquals(35000, EtcAccounts.CLIENTS.get(AfterSale.CLIENT).balance);
+    }
+
+    @Test
+    public void transferScreensTakeTheCardReadAndThePassword() {
+        CardMoneyTransferReadActivity read = AfterSale.open(CardMoneyTransferReadActivity.class);
+        read.findViewById(R.id.tv_read_card).performClick();
+        AfterSale.read(AfterSale.obu(CARD, 0));
+        await(() -> text(read.findViewById(R.id.et_carnum)).equals(CARD));
+        read.findViewById(R.id.tv_next).performClick();
+        CardMoneyTransferActivity transfer = follow(CardMoneyTransferActivity.class);
+        transfer.findViewById(R.id.tv_choose_card).performClick();
+        ChooseETCCardActivity chooser = follow(ChooseETCCardActivity.class);
+        chooser.onBackPressed();
+        Outlet.back(transfer, chooser);
+        transfer.findViewById(R.id.tv_transfer).performClick();
+        PopupWindow pop = shadowOf(Outlet.app()).getLatestPopupWindow();
+        for (char digit : "246810".toCharArray()) {
+            pop.getContentView().findViewById(Outlet.app().getResources().getIdentifier("num" + digit, "id",
+                    Outlet.app().getPackageName())).performClick();
+        }
+        assertEquals("246810", ShadowToast.getTextOfLatestToast());
+    }
+}
