@@ -2,10 +2,10 @@
  * Stand-in for the label (OBU tag) after-sale calls of the issuing part's servers, on the shared account records
  * (EtcAccounts): the tag lookup, the after-sale actions (reinstall, loss and its release, renewal, hang-up and its
  * release, transfer, write-off, damage, experience-tag recycling), each checking and changing the tag's status,
- * owner, vehicle and dates; the account password check, the clients and vehicles a tag may go to, the uploaded
- * pictures; and the OBU's system and vehicle file writes, computed from the request (the OBU's challenge and the
- * tag's record) with the issuer's keys the stand-in OBU checks (standin.obu.Issuer), and the reading of a vehicle
- * file. REST calls with JSON bodies, answered {code, msg, data}.
+ * owner, vehicle and dates and needing pictures uploaded (IssuingFlowsBackend); the account password check, the
+ * clients and vehicles a tag may go to; and the OBU's system and vehicle file writes, computed from the request (the
+ * OBU's challenge and the tag's record) with the issuer's keys the stand-in OBU checks (standin.obu.Issuer), and the
+ * reading of a vehicle file. REST calls with JSON bodies, answered {code, msg, data}.
  */
 package standin;
 
@@ -40,14 +40,10 @@ public final class LabelAfterSaleBackend {
     /** The operator code the system file starts with, and its agreement type and contract version. */
     private static final String ISSUER = "B9E3B6AB44010001";
     private static final Charset GBK = Charset.forName("GBK");
-    /** Where the server says it keeps uploaded pictures. */
-    static final String PHOTO_ROOT = "https://api.example/etcPhotoService/photo/";
 
     private interface Call {
         Object handle(JsonObject body) throws IssuingBackend.Refused;
     }
-
-    private static final List<String> PHOTOS = new ArrayList<>();
 
     private LabelAfterSaleBackend() {
     }
@@ -70,7 +66,6 @@ public final class LabelAfterSaleBackend {
         route(server, "/etcUserService/verifyAccountPass", LabelAfterSaleBackend::verifyPassword);
         route(server, "/etcUserService/findVehicleByCertificateNumber", LabelAfterSaleBackend::freeVehicles);
         route(server, "/etcUserService/findByNumber", LabelAfterSaleBackend::client);
-        route(server, "/etcPhotoService/addFile", LabelAfterSaleBackend::addPhoto);
     }
 
     /**
@@ -281,7 +276,7 @@ public final class LabelAfterSaleBackend {
         }
     }
 
-    /** The pictures an action needs: at least one, each uploaded here. */
+    /** The pictures an action needs: at least one, each uploaded (etcPhotoService/addFile, IssuingFlowsBackend). */
     private static void photos(JsonObject body) throws IssuingBackend.Refused {
         JsonElement url = body.get("url");
         JsonArray urls = url != null && url.isJsonArray() ? url.getAsJsonArray() : new JsonArray();
@@ -289,7 +284,7 @@ public final class LabelAfterSaleBackend {
             throw new IssuingBackend.Refused("500", "请上传证件照片");
         }
         for (JsonElement e : urls) {
-            if (!PHOTOS.contains(e.getAsString())) {
+            if (!IssuingFlowsBackend.uploaded(e.getAsString())) {
                 throw new IssuingBackend.Refused("500", "照片未上传：" + e.getAsString());
             }
         }
@@ -308,7 +303,7 @@ public final class LabelAfterSaleBackend {
         }
     }
 
-    // ---- clients, vehicles, password, pictures ----
+    // ---- clients, vehicles, password ----
 
     private static EtcAccounts.Vehicle vehicle(String plate, String certNo) {
         for (EtcAccounts.Vehicle v : EtcAccounts.vehiclesOf(certNo)) {
@@ -393,16 +388,6 @@ public final class LabelAfterSaleBackend {
             throw new IssuingBackend.Refused("500", "密码错误");
         }
         return null;
-    }
-
-    /** A picture (base64 file) kept; its address is the answer. */
-    private static Object addPhoto(JsonObject body) throws IssuingBackend.Refused {
-        if (text(body, "file").isEmpty()) {
-            throw new IssuingBackend.Refused("500", "图片为空");
-        }
-        String url = PHOTO_ROOT + (PHOTOS.size() + 1) + "_" + text(body, "fileName");
-        PHOTOS.add(url);
-        return url;
     }
 
     // ---- the OBU's files ----
