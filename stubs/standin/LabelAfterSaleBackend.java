@@ -284,8 +284,8 @@ public final class LabelAfterSaleBackend {
             throw new IssuingBackend.Refused("500", "请上传证件照片");
         }
         for (JsonElement e : urls) {
-            if (!IssuingFlowsBackend.uploaded(e.getAsString())) {
-                throw new IssuingBackend.Refused("500", "照片未上传：" + e.getAsString());
+            if (e.isJsonNull() || !IssuingFlowsBackend.uploaded(e.getAsString())) {
+                throw new IssuingBackend.Refused("500", "照片未上传：" + e);
             }
         }
     }

@@ -166,7 +166,7 @@ public class LabelReaderTest {
         LableGuaShiCancleActivity release = Issuing.next(LableGuaShiCancleActivity.class);
         Issuing.addPhoto(release, R.id.fl_images);
         release.findViewById(R.id.tv_transfer).performClick();
-        assertEquals("标签挂失成功/正常", done());
+        assertEquals("标签解挂成功/正常", done());
         assertEquals(LabelAfterSaleBackend.NORMAL, record(LOST).status);
     }
 

@@ -127,7 +127,7 @@ public class LableGuaShiCancleActivity extends BaseNetActivity implements View.O
         Intent intent = new Intent(act, ActivityLableOperateCpmmonSuccessActivity.class);
         intent.putExtra("OBUInfoQueryBean",obuInfoQueryBean);
         intent.putExtra("OperateType",2);
-        intent.putExtra("title","标签挂失成功");
+        intent.putExtra("title","标签解挂成功");
         startActivity(intent);
         setResult(RESULT_OK);
         finish();
