@@ -73,6 +73,7 @@ public final class IssuingBackend {
     private static final Map<String, Staff> STAFF = new LinkedHashMap<>();
     private static final Map<String, String> SMS_CODES = new LinkedHashMap<>();
     private static final List<String[]> NOTICES = new ArrayList<>();
+
     public static final Version VERSION = new Version();
 
     static {

@@ -1,5 +1,7 @@
 package com.jalritix.faxing;
 
+import static com.veltevik.wangdian.Outlet.await;
+import static com.veltevik.wangdian.Outlet.follow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +14,9 @@ import android.widget.GridView;
 
 import com.jalritix.faxing.bridge.BridgeFactory;
 import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
+import com.jalritix.faxing.ui.MainActivity;
+import com.jalritix.faxing.ui.activity.SettingActivity;
+import com.jalritix.faxing.ui.activity.etcopenaccount.LoginActivity;
 import com.jalritix.faxing.ui.fragment.souhuo.SouHouImagesFragment;
 import com.veltevik.common.api.Api;
 import com.veltevik.wangdian.Outlet;
@@ -27,7 +32,7 @@ import standin.IssuingBackend;
 import standin.IssuingFlowsBackend;
 import standin.StandInServer;
 
-/** Set-up of the issuing part's tests, on the outlet tests' helpers (Outlet): server, staff, form input. */
+/** Set-up of the issuing part's tests, on the outlet tests' helpers (Outlet): server, staff, login, forms. */
 public final class Issuing {
     public static final String STAFF = "10001";
     public static final String MOBILE = "13800000001";
@@ -52,14 +57,30 @@ public final class Issuing {
         sp.keepPreference("SPNAME", "DOT_ID", "3701001");
     }
 
-    public static void type(android.app.Activity screen, int id, String text) {
+    /** From the program's start: host login as bank staff, the issuing login, then its main screen. */
+    public static MainActivity login() {
+        Outlet.hostLogin(STAFF, PASSWORD, com.jalritix.roborder.R.id.rb_bank);
+        follow(LoginActivity.class);
+        await(() -> shadowOf(Outlet.app()).peekNextStartedActivity() != null);
+        return follow(MainActivity.class);
+    }
+
+    /** The settings screen, through the main screen's "me" tab. */
+    public static SettingActivity settings(MainActivity main) {
+        main.findViewById(R.id.rg3).performClick();
+        Outlet.idle();
+        main.findViewById(R.id.ll_setting).performClick();
+        return follow(SettingActivity.class);
+    }
+
+    public static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
     /** Waits until the program opens a screen, which must be of the given class, and opens it. */
     public static <T extends Activity> T next(Class<T> type) {
-        Outlet.await(() -> shadowOf(Outlet.app()).peekNextStartedActivity() != null);
-        return Outlet.follow(type);
+        await(() -> shadowOf(Outlet.app()).peekNextStartedActivity() != null);
+        return follow(type);
     }
 
     /** Gives the result the screen from set as it finished to the screen to, which had started it for a result. */
@@ -85,6 +106,6 @@ public final class Issuing {
         shadowOf(picker).receiveResult(shadowOf(Outlet.app()).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(file)));
         shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        Outlet.await(() -> photos.getUrlPaths() != null && photos.getUrlPaths().length == count);
+        await(() -> photos.getUrlPaths() != null && photos.getUrlPaths().length == count);
     }
 }
