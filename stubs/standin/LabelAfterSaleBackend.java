@@ -332,6 +332,7 @@ public final class LabelAfterSaleBackend {
         fields.put("vehicleColor", v.plateColor);
         fields.put("vehicleType", v.vehicleType);
         fields.put("certificateNumber", v.ownerCertNo);
+        fields.put("cardId", v.cardNo);
         return fields;
     }
 
