@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
@@ -20,7 +21,10 @@ import com.jalritix.faxing.ui.fragment.souhuo.SouHouImagesFragment;
 import com.veltevik.common.api.Api;
 import com.veltevik.wangdian.Outlet;
 
+import org.robolectric.Robolectric;
+
 import java.io.File;
+import java.io.FileOutputStream;
 
 import me.iwf.photopicker.PhotoPickerActivity;
 import standin.IssuingBackend;
@@ -68,22 +72,39 @@ public final class Issuing {
         return follow(SettingActivity.class);
     }
 
-    /** Adds a picture to the screen's after-sale photos through the photo picker, and waits until it is uploaded. */
-    public static void photo(FragmentActivity screen) throws Exception {
-        SouHouImagesFragment photos = Outlet.fragment(screen, SouHouImagesFragment.class);
-        String[] before = photos.getUrlPaths();
-        int count = before == null ? 0 : before.length;
-        GridView grid = (GridView) photos.getView().findViewById(R.id.gridView);
-        grid.getAdapter().getView(count, null, grid).findViewById(R.id.iv_addpic).performClick();
-        PhotoPickerActivity picker = Outlet.follow(PhotoPickerActivity.class);
-        File picture = Outlet.picture(new File(Outlet.app().getCacheDir(), "id" + count + ".jpg"));
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture)));
-        Outlet.back(screen, picker);
-        Outlet.await(() -> photos.getUrlPaths() != null && photos.getUrlPaths().length > count);
-    }
-
     public static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Waits until the program opens a screen, which must be of the given class, and opens it. */
+    public static <T extends Activity> T next(Class<T> type) {
+        await(() -> shadowOf(Outlet.app()).peekNextStartedActivity() != null);
+        return follow(type);
+    }
+
+    /** Gives the result the screen from set as it finished to the screen to, which had started it for a result. */
+    public static void result(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /**
+     * Adds a photo in the after-sale photo grid shown in the frame: taps its add item, picks a picture in the photo
+     * picker and waits until the picture is uploaded.
+     */
+    public static void addPhoto(FragmentActivity screen, int frame) throws Exception {
+        SouHouImagesFragment photos = (SouHouImagesFragment) screen.getSupportFragmentManager().findFragmentById(frame);
+        GridView grid = photos.getView().findViewById(R.id.gridView);
+        int count = grid.getAdapter().getCount();
+        grid.getAdapter().getView(count - 1, null, grid).findViewById(R.id.iv_addpic).performClick();
+        Intent pick = shadowOf(Outlet.app()).getNextStartedActivity();
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick).setup().get();
+        File file = new File(screen.getCacheDir(), "photo" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(shadowOf(Outlet.app()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        await(() -> photos.getUrlPaths() != null && photos.getUrlPaths().length == count);
     }
 }
