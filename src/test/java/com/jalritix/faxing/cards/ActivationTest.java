@@ -2,7 +2,6 @@ package com.jalritix.faxing.cards;
 
 import static com.jalritix.faxing.cards.AfterSale.CREDIT_CARD;
 import static com.veltevik.wangdian.Outlet.await;
-import static com.veltevik.wangdian.Outlet.follow;
 import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
 
@@ -14,7 +13,6 @@ import com.jalritix.faxing.ui.activity.cardaftersale.CUSReagOBUactivity;
 import com.jalritix.faxing.ui.activity.cardaftersale.CardActiveSuccessActivity;
 import com.jalritix.faxing.ui.activity.cardaftersale.HomeActivity;
 import com.jalritix.faxing.ui.activity.cardaftersale.ReadChargeCardActivity;
-import com.jalritix.faxing.utils.manager.ObuReaders;
 import com.veltevik.wangdian.Outlet;
 
 import org.junit.Rule;
@@ -41,15 +39,14 @@ public class ActivationTest {
         RecyclerView menu = (RecyclerView) home.findViewById(R.id.rv_func);
         assertEquals("记账卡激活", text(menu.getChildAt(0).findViewById(R.id.tv_explain)));
         menu.getChildAt(0).performClick();
-        ReadChargeCardActivity read = follow(ReadChargeCardActivity.class);
+        ReadChargeCardActivity read = AfterSale.next(ReadChargeCardActivity.class);
         read.findViewById(R.id.iv_read_card_btn).performClick();
         AfterSale.read(obu);
-        CUSActivateActivity activate = Outlet.await(CUSActivateActivity.class);
+        CUSActivateActivity activate = AfterSale.next(CUSActivateActivity.class);
         await(() -> text(activate.findViewById(R.id.tv_card_status)).equals("待激活"));
         activate.findViewById(R.id.tv_transfer).performClick();
-        ObuReaders.readers();
         AfterSale.read(obu);
-        CardActiveSuccessActivity done = Outlet.await(CardActiveSuccessActivity.class);
+        CardActiveSuccessActivity done = AfterSale.next(CardActiveSuccessActivity.class);
         assertEquals("记账卡激活成功", text(done.findViewById(R.id.txt_type_apply)));
         assertEquals(CardAfterSaleBackend.NORMAL, EtcAccounts.CARDS.get(CREDIT_CARD).status);
         assertEquals(Integer.MAX_VALUE, Long.parseLong(balance(obu), 16));
@@ -59,7 +56,7 @@ public class ActivationTest {
     @Test
     public void theReadScreenWithoutACardOpensTheActivationScreen() {
         AfterSale.open(CUSReagOBUactivity.class).findViewById(R.id.iv_read_card_btn).performClick();
-        CUSActivateActivity activate = follow(CUSActivateActivity.class);
+        CUSActivateActivity activate = AfterSale.next(CUSActivateActivity.class);
         activate.findViewById(R.id.tv_transfer).performClick();
         assertEquals("请确认卡片信息是否正确", ShadowToast.getTextOfLatestToast());
     }

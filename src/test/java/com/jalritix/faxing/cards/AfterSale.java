@@ -2,6 +2,9 @@ package com.jalritix.faxing.cards;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,20 +16,26 @@ import com.jalritix.faxing.Issuing;
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.ui.MainActivity;
 import com.jalritix.faxing.utils.manager.ObuReaders;
+import com.jl.obu.ble.BleConnector;
 import com.veltevik.wangdian.Outlet;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Deque;
+import java.util.concurrent.Callable;
 
 import standin.CardAfterSaleBackend;
 import standin.EtcAccounts;
 import standin.obu.Issuer;
 import standin.obu.JuLiLink;
 import standin.obu.Obu;
+import standin.obu.ObuLink;
 
 /**
  * Set-up of the funds and card after-sale tests: the stand-in server with its starting cards (CardAfterSaleBackend),
@@ -41,14 +50,21 @@ public final class AfterSale {
     public static final String CREDIT_CARD = "41011901230101012347";
     public static final String CLIENT = "91410100MA44000001";
 
+    /** The screens the helpers opened, the one shown last. */
+    private static final Deque<ActivityController<? extends Activity>> SCREENS = new ArrayDeque<>();
+
     private AfterSale() {
     }
 
-    /** Before each test the stand-ins, the staff's session and the readers as they start; after it the router reset. */
+    /**
+     * Before each test the stand-ins, the staff's session and the readers as they start; after it the last screen goes
+     * to the background, letting go of its reader, and the router is reset.
+     */
     public static ExternalResource rule() {
         return new ExternalResource() {
             @Override
             protected void before() throws Throwable {
+                SCREENS.clear();
                 Issuing.server();
                 CardAfterSaleBackend.seed();
                 ObuReaders.readers();
@@ -57,6 +73,10 @@ public final class AfterSale {
 
             @Override
             protected void after() {
+                if (!SCREENS.isEmpty()) {
+                    SCREENS.peek().pause();
+                }
+                until(() -> !BleConnector.getInstance().linked);
                 Outlet.reset();
             }
         };
@@ -72,7 +92,7 @@ public final class AfterSale {
         return Outlet.follow(screen);
     }
 
-    /** A stand-in OBU, reached through a JuLi reader, with the card in it (balance in fen). */
+    /** A stand-in OBU, reached through a JuLi (ZYT003) reader, with the card in it (balance in fen). */
     public static Obu obu(String cardNo, long balance) {
         return new Obu("ZYT003-0001", "00:11:22:33:44:01", cardNo, balance);
     }
@@ -87,14 +107,68 @@ public final class AfterSale {
                 bundle.putString((String) extras[i], (String) extras[i + 1]);
             }
         }
-        return Robolectric.buildActivity(type, new Intent(Outlet.app(), type).putExtras(bundle)).setup().get();
+        SCREENS.push(Robolectric.buildActivity(type, new Intent(Outlet.app(), type).putExtras(bundle)).setup());
+        return type.cast(SCREENS.peek().get());
     }
 
-    /** Once the screen asks to read (its scan dialog is up), the user picks the OBU. */
-    public static void read(Obu obu) {
+    /** Waits, as long as a reader may take, until the condition holds, running main-thread work meanwhile. */
+    public static void until(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 40000;
+        try {
+            while (!condition.call()) {
+                assertTrue("condition not reached", System.currentTimeMillis() < end);
+                Outlet.idle();
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Waits, as long as a reader may take, until the program opens a screen of the class, and opens it; the screen
+     * shown before goes to the background, as on a device (a reading screen lets go of its reader there).
+     */
+    public static <T extends Activity> T next(Class<T> type) {
+        until(() -> shadowOf(Outlet.app()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(Outlet.app()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        if (!SCREENS.isEmpty()) {
+            SCREENS.peek().pause();
+        }
+        SCREENS.push(Robolectric.buildActivity(type, intent).setup());
+        return type.cast(SCREENS.peek().get());
+    }
+
+    /** Once the screen has closed, the screen that opened it gets its result and comes back to the front. */
+    public static void back(Activity opener, Activity screen) {
+        Outlet.back(opener, screen);
+        SCREENS.pop().pause().stop().destroy();
+        SCREENS.peek().resume();
+    }
+
+    /** Opens the read screen with the extras, reads the card in the OBU and opens the screen the reading leads to. */
+    public static <T extends Activity> T readInto(Class<T> next, Obu obu, Class<? extends Activity> reader,
+            Object... extras) {
+        open(reader, extras).findViewById(R.id.iv_read_card_btn).performClick();
+        read(obu);
+        return next(next);
+    }
+
+    /**
+     * Once the screen asks to read (its scan dialog is up) and the reader the screen before used has let go of the OBU
+     * (the JuLi SDK keeps one connection for all screens), the user picks the OBU.
+     */
+    public static void read(ObuLink link) {
         Outlet.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.iv_read_card) != null);
-        ObuReaders.pick(new JuLiLink(obu));
+        until(() -> !BleConnector.getInstance().linked);
+        ObuReaders.pick(link);
+    }
+
+    /** The user picks the OBU, reached through its JuLi reader (see read(ObuLink)). */
+    public static void read(Obu obu) {
+        read(new JuLiLink(obu));
     }
 
     /** The password keyboard the screen shows now. */
@@ -137,7 +211,8 @@ public final class AfterSale {
     /** What the card's file 0015 (sfi 0x15) or 0016 (0x16) holds now, as hex. */
     public static String file(Obu obu, int sfi) {
         obu.icc(bytes("00A40000021001"));
-        byte[] answer = obu.icc(new byte[]{0x00, (byte) 0xB0, (byte) (0x80 | sfi), 0x00, (byte) (sfi == 0x15 ? 43 : 55)});
+        byte[] answer = obu.icc(new byte[]{0x00, (byte) 0xB0, (byte) (0x80 | sfi), 0x00,
+                (byte) (sfi == 0x15 ? 43 : 55)});
         return hex(Arrays.copyOf(answer, answer.length - 2));
     }
 

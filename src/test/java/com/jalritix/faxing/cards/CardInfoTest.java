@@ -10,7 +10,6 @@ import com.jalritix.faxing.ui.activity.cardaftersale.CardInfoVerifyActivity;
 import com.jalritix.faxing.ui.activity.cardaftersale.CardMessageCheckActivity;
 import com.jalritix.faxing.ui.activity.cardaftersale.CardVerifySuccessActivity;
 import com.jalritix.faxing.ui.activity.cardaftersale.ReadCardMessageActivity;
-import com.jalritix.faxing.utils.manager.ObuReaders;
 import com.veltevik.wangdian.Outlet;
 
 import org.junit.Rule;
@@ -31,10 +30,8 @@ public class CardInfoTest {
     public void showsWhatTheCardsFilesHold() {
         Obu obu = AfterSale.obu(CARD, 2550);
         AfterSale.issued(obu, CARD);
-        ReadCardMessageActivity read = AfterSale.open(ReadCardMessageActivity.class);
-        read.findViewById(R.id.iv_read_card_btn).performClick();
-        AfterSale.read(obu);
-        CardMessageCheckActivity screen = Outlet.await(CardMessageCheckActivity.class);
+        CardMessageCheckActivity screen = AfterSale.readInto(CardMessageCheckActivity.class, obu,
+                ReadCardMessageActivity.class);
         await(() -> text(screen.findViewById(R.id.tv_plate_num)).equals("豫A10001"));
         assertEquals("中原物流有限公司", text(screen.findViewById(R.id.tv_card_person_name)));
         assertEquals(AfterSale.CLIENT, text(screen.findViewById(R.id.tv_card_certifacate_num)));
@@ -47,17 +44,14 @@ public class CardInfoTest {
     @Test
     public void correctsTheCardsFilesFromTheRecords() throws Exception {
         Obu obu = AfterSale.obu(CARD, 0);
-        ReadCardMessageActivity read = AfterSale.open(ReadCardMessageActivity.class, "cardChangeType", 12);
-        read.findViewById(R.id.iv_read_card_btn).performClick();
-        AfterSale.read(obu);
-        CardInfoVerifyActivity verify = Outlet.await(CardInfoVerifyActivity.class);
+        CardInfoVerifyActivity verify = AfterSale.readInto(CardInfoVerifyActivity.class, obu,
+                ReadCardMessageActivity.class, "cardChangeType", 12);
         await(() -> text(verify.findViewById(R.id.tv_vehicle_license)).equals("豫A10001")
                 && text(verify.findViewById(R.id.txt_etc_card_num)).equals(CARD));
         assertEquals("", text(verify.findViewById(R.id.txt_plate_num)));
         verify.findViewById(R.id.tv_transfer).performClick();
-        ObuReaders.readers();
         AfterSale.read(obu);
-        Outlet.await(CardVerifySuccessActivity.class);
+        AfterSale.next(CardVerifySuccessActivity.class);
         String file15 = AfterSale.file(obu, 0x15);
         assertEquals("豫A10001", new String(AfterSale.bytes(file15.substring(56, 72)), "GBK"));
         String file16 = AfterSale.file(obu, 0x16);

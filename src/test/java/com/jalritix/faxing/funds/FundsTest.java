@@ -3,7 +3,6 @@ package com.jalritix.faxing.funds;
 import static com.jalritix.faxing.cards.AfterSale.CARD;
 import static com.jalritix.faxing.cards.AfterSale.PIN_CARD;
 import static com.veltevik.wangdian.Outlet.await;
-import static com.veltevik.wangdian.Outlet.follow;
 import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +48,7 @@ public class FundsTest {
         FundDistributionSearchActivity search = AfterSale.open(FundDistributionSearchActivity.class);
         Issuing.type(search, R.id.et_carnum, "13900000002");
         search.findViewById(R.id.tv_next).performClick();
-        FoundDestribuiteActivity cards = follow(FoundDestribuiteActivity.class);
+        FoundDestribuiteActivity cards = AfterSale.next(FoundDestribuiteActivity.class);
         ListView list = (ListView) cards.findViewById(R.id.list_car);
         await(() -> list.getChildCount() == 2 && text(list.getChildAt(0).findViewById(R.id.tv_etc_No)).equals(CARD));
         assertEquals("500.0元", text(cards.findViewById(R.id.tv_account_balance)));
@@ -58,7 +57,7 @@ public class FundsTest {
         assertEquals("350.0元", text(cards.findViewById(R.id.tv_account_balance)));
         cards.findViewById(R.id.txt_destribute).performClick();
 
-        FoundDestributeSureActivity sure = follow(FoundDestributeSureActivity.class);
+        FoundDestributeSureActivity sure = AfterSale.next(FoundDestributeSureActivity.class);
         sure.findViewById(R.id.tv_toolbar_right).performClick();
         AfterSale.keys("111111");
         await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -76,13 +75,13 @@ public class FundsTest {
         CardMoneyTransferReadActivity read = AfterSale.open(CardMoneyTransferReadActivity.class);
         read.findViewById(R.id.tv_read_card).performClick();
         AfterSale.read(AfterSale.obu(CARD, 0));
-        await(() -> text(read.findViewById(R.id.et_carnum)).equals(CARD));
+        AfterSale.until(() -> text(read.findViewById(R.id.et_carnum)).equals(CARD));
         read.findViewById(R.id.tv_next).performClick();
-        CardMoneyTransferActivity transfer = follow(CardMoneyTransferActivity.class);
+        CardMoneyTransferActivity transfer = AfterSale.next(CardMoneyTransferActivity.class);
         transfer.findViewById(R.id.tv_choose_card).performClick();
-        ChooseETCCardActivity chooser = follow(ChooseETCCardActivity.class);
+        ChooseETCCardActivity chooser = AfterSale.next(ChooseETCCardActivity.class);
         chooser.onBackPressed();
-        Outlet.back(transfer, chooser);
+        AfterSale.back(transfer, chooser);
         transfer.findViewById(R.id.tv_transfer).performClick();
         PopupWindow pop = shadowOf(Outlet.app()).getLatestPopupWindow();
         for (char digit : "246810".toCharArray()) {

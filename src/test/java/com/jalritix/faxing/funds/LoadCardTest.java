@@ -2,7 +2,6 @@ package com.jalritix.faxing.funds;
 
 import static com.jalritix.faxing.cards.AfterSale.CARD;
 import static com.jalritix.faxing.cards.AfterSale.PIN_CARD;
-import static com.veltevik.wangdian.Outlet.await;
 import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +12,6 @@ import com.jalritix.faxing.R;
 import com.jalritix.faxing.cards.AfterSale;
 import com.jalritix.faxing.ui.activity.etccardapply.FoundQuanCunActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.FundManagementActivity;
-import com.jalritix.faxing.utils.manager.ObuReaders;
 import com.veltevik.wangdian.Outlet;
 
 import org.junit.Rule;
@@ -27,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.CardAfterSaleBackend;
 import standin.EtcAccounts;
 import standin.obu.AldariaLink;
-import standin.obu.JuLiLink;
+import standin.obu.CguLink;
 import standin.obu.Obu;
 import standin.obu.ObuLink;
 
@@ -39,9 +37,9 @@ public class LoadCardTest {
     public final ExternalResource afterSale = AfterSale.rule();
 
     private static FoundQuanCunActivity load(ObuLink link) {
-        FoundQuanCunActivity screen = Robolectric.buildActivity(FoundQuanCunActivity.class).setup().get();
+        FoundQuanCunActivity screen = AfterSale.open(FoundQuanCunActivity.class);
         screen.findViewById(R.id.iv_read_card_btn).performClick();
-        ObuReaders.pick(link);
+        AfterSale.read(link);
         return screen;
     }
 
@@ -49,10 +47,10 @@ public class LoadCardTest {
     public void loadsTheAccountBalanceOntoTheCard() {
         FundManagementActivity funds = AfterSale.fromHome(1, FundManagementActivity.class);
         ((GridView) funds.findViewById(R.id.gv_issue)).performItemClick(null, 0, 0);
-        FoundQuanCunActivity screen = Outlet.follow(FoundQuanCunActivity.class);
+        FoundQuanCunActivity screen = AfterSale.next(FoundQuanCunActivity.class);
         screen.findViewById(R.id.iv_read_card_btn).performClick();
-        ObuReaders.pick(new JuLiLink(new Obu("ZYT003-0001", "00:11:22:33:44:01", CARD, 1000)));
-        await(() -> "圈存完成!".equals(ShadowToast.getTextOfLatestToast()));
+        AfterSale.read(AfterSale.obu(CARD, 1000));
+        AfterSale.until(() -> "圈存完成!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("210.00元", text(screen.findViewById(R.id.tv_card_balance)));
         assertEquals("0.00 元", text(screen.findViewById(R.id.tv_card_accountYu)));
         assertEquals(0, EtcAccounts.CARDS.get(CARD).balance);
@@ -61,8 +59,8 @@ public class LoadCardTest {
     @Test
     public void aLoadTheCardDidNotTakeIsMadeUpBeforeAnyOther() {
         CardAfterSaleBackend.LOADS.put("QC1", new CardAfterSaleBackend.Load("QC1", CARD, 3000, 0));
-        FoundQuanCunActivity screen = load(new JuLiLink(new Obu("ZYT003-0001", "00:11:22:33:44:01", CARD, 1000)));
-        await(() -> "圈存完成!".equals(ShadowToast.getTextOfLatestToast()));
+        FoundQuanCunActivity screen = load(new CguLink(new Obu("ZYT018-0001", "00:11:22:33:44:01", CARD, 1000)));
+        AfterSale.until(() -> "圈存完成!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("40.00元", text(screen.findViewById(R.id.tv_card_balance)));
         assertEquals(20000, EtcAccounts.CARDS.get(CARD).balance);
         assertTrue(CardAfterSaleBackend.LOADS.values().iterator().next().finished);
@@ -71,20 +69,19 @@ public class LoadCardTest {
     @Test
     public void aCardOfThePinTypeIsVerifiedBeforeTheLoad() {
         FoundQuanCunActivity screen = load(new AldariaLink(new Obu("ZYT008-0002", "00:11:22:33:44:02", PIN_CARD, 0)));
-        await(() -> "圈存完成!".equals(ShadowToast.getTextOfLatestToast()));
+        AfterSale.until(() -> "圈存完成!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("50.00元", text(screen.findViewById(R.id.tv_card_balance)));
     }
 
     @Test
     public void anEmptyAccountOrACardTheServerHoldsBackLoadsNothing() throws Exception {
         EtcAccounts.CARDS.get(CARD).balance = 0;
-        load(new JuLiLink(new Obu("ZYT003-0001", "00:11:22:33:44:01", CARD, 1000)));
-        await(() -> "账户余额不足,请先充值!".equals(ShadowToast.getTextOfLatestToast()));
+        load(new CguLink(new Obu("ZYT018-0001", "00:11:22:33:44:01", CARD, 1000)));
+        AfterSale.until(() -> "账户余额不足,请先充值!".equals(ShadowToast.getTextOfLatestToast()));
 
-        ObuReaders.readers();
         EtcAccounts.CARDS.get(PIN_CARD).status = CardAfterSaleBackend.LOST;
-        load(new JuLiLink(new Obu("ZYT003-0002", "00:11:22:33:44:02", PIN_CARD, 0)));
-        await(() -> "该卡不能圈存".equals(ShadowToast.getTextOfLatestToast()));
+        load(new CguLink(new Obu("ZYT018-0002", "00:11:22:33:44:02", PIN_CARD, 0)));
+        AfterSale.until(() -> "该卡不能圈存".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5000, EtcAccounts.CARDS.get(PIN_CARD).balance);
     }
 }
