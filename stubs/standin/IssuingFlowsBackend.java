@@ -156,12 +156,17 @@ public final class IssuingFlowsBackend {
         return PHOTOS.containsKey(url);
     }
 
+    /** The picture uploaded at the url, as base64 ("" for none). */
+    public static synchronized String photo(String url) {
+        return PHOTOS.containsKey(url) ? PHOTOS.get(url) : "";
+    }
+
     private static Object selectPhoto(JsonObject body) throws IssuingBackend.Refused {
         EtcAccounts.Vehicle car = vehicle(body);
         Map<String, String> photos = new LinkedHashMap<>();
         for (String kind : new String[]{"frontUrl", "backUrl", "spare1", "photoUrl"}) {
             String url = car.photos.get(kind);
-            photos.put(kind, url == null || !PHOTOS.containsKey(url) ? "" : PHOTOS.get(url));
+            photos.put(kind, photo(url));
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("vehicleInfo", photos);
@@ -206,6 +211,7 @@ public final class IssuingFlowsBackend {
         List<Map<String, String>> list = new ArrayList<>();
         for (EtcAccounts.Vehicle car : cars) {
             Map<String, String> fields = new LinkedHashMap<>(car.fields);
+            fields.put("id", car.plate + "-" + car.plateColor);
             fields.put("cardId", car.cardNo);
             fields.put("obuId", car.obuNo);
             fields.put("status", car.paid ? "1" : "0");

@@ -122,7 +122,7 @@ public abstract class UpLoadBaseImageView extends ImageView {
 
     /** 显示图片，upload 时上传 */
     public void displayImage(String path, boolean upload) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = path == null || !new File(path).isFile() ? null : BitmapFactory.decodeFile(path);
         if (bitmap == null) {
             return;
         }
