@@ -121,6 +121,8 @@ public final class StandInServer {
             IssuingBackend.install(running);
             CaBackend.install();
             IssuingFlowsBackend.install(running);
+            CardAfterSaleBackend.install(running);
+            LabelAfterSaleBackend.install(running);
         }
         return running;
     }

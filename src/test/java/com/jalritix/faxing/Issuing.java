@@ -13,6 +13,8 @@ import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
+import com.jalritix.faxing.bridge.BridgeFactory;
+import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
 import com.jalritix.faxing.ui.MainActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.CameraActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.CarManagerActivity;
@@ -53,6 +55,15 @@ public final class Issuing {
         StandInServer.start(Api.server().toString());
         IssuingBackend.seed();
         IssuingFlowsBackend.seed();
+    }
+
+    /** The issuing staff's session as the issuing login keeps it. */
+    public static void signedIn() {
+        SharedPrefManager sp = (SharedPrefManager) BridgeFactory.getBridge("com.jalritix.SHARED_PREFERENCE");
+        sp.keepPreference("SPNAME", "SP_LOGIN_ISSUCCESS", true);
+        sp.keepPreference("SPNAME", "SP_staff_num", STAFF);
+        sp.keepPreference("SPNAME", "SP_FAXING_USERNAME", "李发行");
+        sp.keepPreference("SPNAME", "DOT_ID", "3701001");
     }
 
     public static void type(android.app.Activity screen, int id, String text) {

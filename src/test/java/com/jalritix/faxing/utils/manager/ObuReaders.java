@@ -3,10 +3,8 @@ package com.jalritix.faxing.utils.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import android.bluetooth.BluetoothDevice;
 import android.widget.Button;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalritix.faxing.R;
 
 import org.robolectric.Robolectric;
@@ -21,12 +19,12 @@ import standin.obu.ObuLink;
 import standin.obu.StandInBluetooth;
 
 /** Set-up of the reader tests: the readers' and SDKs' singletons cleared, a screen, a scan, a connection. */
-final class ObuReaders {
+public final class ObuReaders {
     private ObuReaders() {
     }
 
-    /** Puts the singletons the SDKs and readers keep between screens back as at the program's start. */
-    static void reset() throws Exception {
+    /** The readers' and SDKs' singletons, which they keep between screens, as at the program's start; Bluetooth on. */
+    public static void readers() throws Exception {
         clear(BLEUtils.class, "instance");
         clear(ReaderManager2.class, "instance");
         clear(ReaderManager2.class, "reader");
@@ -38,21 +36,19 @@ final class ObuReaders {
         StandInBluetooth.enable();
     }
 
-    /** After each test, as every test of the program does. */
-    static void resetRouter() {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-    }
-
     /** A screen reading with cmdType whose scan sees the device of link; the user picks it and taps read. */
     static ActivityController<ReaderScreen> connect(ObuLink link, int cmdType) {
-        BluetoothDevice device = StandInBluetooth.device(link);
         ActivityController<ReaderScreen> controller = Robolectric.buildActivity(ReaderScreen.class).setup();
         controller.get().read(cmdType);
-        StandInBluetooth.advertise(device);
+        pick(link);
+        return controller;
+    }
+
+    /** A screen has begun to read (its scan dialog is up): the scan sees the device of link, the user picks it and taps read. */
+    public static void pick(ObuLink link) {
+        StandInBluetooth.advertise(StandInBluetooth.device(link));
         ShadowLooper.idleMainLooper();
         ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.iv_read_card)).performClick();
-        return controller;
     }
 
     /** The next result parseData gets, which must be for tag. */
