@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import standin.obu.Issuer;
+
 public final class IssuingFlowsBackend {
     /** What a customer has bought or prepaid elsewhere that pays for tags: a transfer, a shop order or a coupon. */
     public static final class Prepaid {
@@ -58,6 +60,9 @@ public final class IssuingFlowsBackend {
     };
 
     private static final Map<String, String> PHOTOS = new LinkedHashMap<>();
+    /** Cards and tags being issued, by card number and tag serial, until their issue is finished. */
+    private static final Map<String, EtcAccounts.Card> NEW_CARDS = new LinkedHashMap<>();
+    private static final Map<String, EtcAccounts.Obu> NEW_TAGS = new LinkedHashMap<>();
     private static final Map<String, ScanOrder> SCAN_ORDERS = new LinkedHashMap<>();
     public static final Map<String, Prepaid> TRANSFERS = new LinkedHashMap<>();
     public static final Map<String, Prepaid> SHOP_ORDERS = new LinkedHashMap<>();
@@ -74,6 +79,8 @@ public final class IssuingFlowsBackend {
     /** Puts the pictures, orders, transfers and coupons back as they start. */
     public static synchronized void seed() {
         PHOTOS.clear();
+        NEW_CARDS.clear();
+        NEW_TAGS.clear();
         SCAN_ORDERS.clear();
         TRANSFERS.clear();
         SHOP_ORDERS.clear();
@@ -101,6 +108,14 @@ public final class IssuingFlowsBackend {
         server.route("/etcObu/queryOrderForObu", rest(IssuingFlowsBackend::queryShopOrder));
         server.route("/etcObu/queryTicketForObu", rest(IssuingFlowsBackend::queryCoupon));
         server.route("/etcObu/carPayValidate", rest(IssuingFlowsBackend::carPayValidate));
+        server.route("/cardService/card/validate1516", rest(IssuingFlowsBackend::validateCard));
+        server.route("/cardService/card/write0016", rest(IssuingFlowsBackend::writeCardHolder));
+        server.route("/cardService/card/write0015", rest(IssuingFlowsBackend::writeCardVehicle));
+        server.route("/cardService/card/finish1516", rest(IssuingFlowsBackend::finishCard));
+        server.route("/obuService/etcObu/carObuBind", rest(IssuingFlowsBackend::bindTag));
+        server.route("/obuService/etcObu/appWriteCar", rest(IssuingFlowsBackend::writeTagVehicle));
+        server.route("/obuService/etcObu/appWriteSys", rest(IssuingFlowsBackend::writeTagSystem));
+        server.route("/obuService/etcObu/appObuFinish", rest(IssuingFlowsBackend::finishTag));
     }
 
     /** One REST call: gets the JSON body, returns what goes under data or throws Refused for code and msg. */
@@ -461,6 +476,180 @@ public final class IssuingFlowsBackend {
         car.fields.put("buyType", text(body, "buyType"));
         Map<String, String> data = new LinkedHashMap<>();
         data.put("tradeNum", String.format("T%012d", ++serial));
+        return data;
+    }
+
+    // ---- issuing the card ----
+
+    /** Checks client, car and card before the card is written: the car has no card, the card is not issued. */
+    private static Object validateCard(JsonObject body) throws IssuingBackend.Refused {
+        EtcAccounts.Vehicle car = ownCar(body);
+        String cardId = text(body, "cardId");
+        if (!cardId.matches("[0-9A-Fa-f]{40}")) {
+            throw new IssuingBackend.Refused("500", "卡号有误");
+        }
+        String cardNo = cardId.substring(20);
+        if (!car.cardNo.isEmpty() || EtcAccounts.CARDS.containsKey(cardNo)) {
+            throw new IssuingBackend.Refused("500", car.cardNo.isEmpty() ? "该卡已发行" : "该车辆已办理ETC卡");
+        }
+        EtcAccounts.Card card = new EtcAccounts.Card(cardNo, car.ownerCertNo, car.plate);
+        card.cardType = cardId.substring(16, 18);
+        card.startDate = text(body, "enableDate");
+        card.expireDate = text(body, "disableDate");
+        NEW_CARDS.put(cardNo, card);
+        return "";
+    }
+
+    /** The command that writes the holder file 0016 of a card being issued. */
+    private static Object writeCardHolder(JsonObject body) throws IssuingBackend.Refused {
+        EtcAccounts.Card card = newCard(body);
+        return command(Issuer.writeCardFile(card.cardNo, 0x16, challenge(body), holderFile(card)));
+    }
+
+    /** The command that writes the issue file 0015 (the car's plate, colour and type) of a card being issued. */
+    private static Object writeCardVehicle(JsonObject body) throws IssuingBackend.Refused {
+        EtcAccounts.Card card = newCard(body);
+        EtcAccounts.Vehicle car = EtcAccounts.vehicle(card.plate, text(body, "vehicleColor"));
+        if (car == null || !card.ownerCertNo.equals(car.ownerCertNo)) {
+            throw new IssuingBackend.Refused("500", "车辆与卡不符");
+        }
+        return command(Issuer.writeCardFile(card.cardNo, 0x15, challenge(body), issueFile(card, car)));
+    }
+
+    /** The files read back from the card must be the ones written; then the card is issued to the car. */
+    private static Object finishCard(JsonObject body) throws IssuingBackend.Refused {
+        EtcAccounts.Card card = newCard(body);
+        EtcAccounts.Vehicle car = EtcAccounts.vehicle(card.plate, text(body, "vehicleColor"));
+        if (car == null || !text(body, "mac0015").equalsIgnoreCase(issueFile(card, car))
+                || !text(body, "mac0016").equalsIgnoreCase(holderFile(card))) {
+            throw new IssuingBackend.Refused("500", "卡片写入信息有误");
+        }
+        card.status = "22".equals(card.cardType) ? CardAfterSaleBackend.NORMAL : CardAfterSaleBackend.TO_ACTIVATE;
+        card.signCardId = text(body, "signcardId");
+        NEW_CARDS.remove(card.cardNo);
+        EtcAccounts.CARDS.put(card.cardNo, card);
+        car.cardNo = card.cardNo;
+        return "";
+    }
+
+    private static EtcAccounts.Card newCard(JsonObject body) throws IssuingBackend.Refused {
+        String cardId = text(body, "cardId");
+        EtcAccounts.Card card = NEW_CARDS.get(cardId.length() == 40 ? cardId.substring(20) : cardId);
+        if (card == null) {
+            throw new IssuingBackend.Refused("500", "请先校验卡片");
+        }
+        return card;
+    }
+
+    private static String issueFile(EtcAccounts.Card card, EtcAccounts.Vehicle car) {
+        return CardAfterSaleBackend.file15(card, card.expireDate, car.plate, car.plateColor, car.vehicleType);
+    }
+
+    /** File 0016 (55 bytes): holder flags 2, name 20 (GBK), certificate number 32, certificate type 1. */
+    private static String holderFile(EtcAccounts.Card card) {
+        EtcAccounts.Client client = EtcAccounts.CLIENTS.get(card.ownerCertNo);
+        byte[] f = new byte[55];
+        byte[] name = client.name.getBytes(java.nio.charset.Charset.forName("GBK"));
+        System.arraycopy(name, 0, f, 2, Math.min(20, name.length));
+        byte[] number = client.certNo.getBytes(StandardCharsets.US_ASCII);
+        System.arraycopy(number, 0, f, 22, Math.min(32, number.length));
+        f[54] = (byte) ("600109101".equals(client.certType) ? 0 : 1);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : f) {
+            hex.append(String.format("%02X", b));
+        }
+        return hex.toString();
+    }
+
+    // ---- issuing the tag ----
+
+    /** Binds the tag read to the client's paid car that has no tag; the tag must not be issued already. */
+    private static Object bindTag(JsonObject body) throws IssuingBackend.Refused {
+        EtcAccounts.Vehicle car = ownCar(body);
+        String obuNo = text(body, "obuId").toUpperCase(java.util.Locale.ROOT);
+        if (!car.paid || !car.obuNo.isEmpty()) {
+            throw new IssuingBackend.Refused("500", car.paid ? "该车辆已绑定电子标签" : "该车辆未支付电子标签费用");
+        }
+        if (!obuNo.matches("[0-9A-F]{16}") || EtcAccounts.OBUS.containsKey(obuNo)) {
+            throw new IssuingBackend.Refused("500", "该电子标签已发行");
+        }
+        EtcAccounts.Obu tag = new EtcAccounts.Obu(obuNo, car.ownerCertNo, car.plate);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        tag.installDate = today.toString();
+        tag.expireDate = today.plusYears(10).toString();
+        NEW_TAGS.put(obuNo, tag);
+        return "";
+    }
+
+    private static Object writeTagVehicle(JsonObject body) throws IssuingBackend.Refused {
+        EtcAccounts.Obu tag = newTag(body);
+        return command(Issuer.writeObuFile(tag.obuNo, challenge(body), LabelAfterSaleBackend.vehicleFile(tagCar(tag))));
+    }
+
+    /** The system file in use: flag 0 for a tag being issued, flag 2 to activate an issued tag again. */
+    private static Object writeTagSystem(JsonObject body) throws IssuingBackend.Refused {
+        String obuNo = text(body, "obuId").toUpperCase(java.util.Locale.ROOT);
+        EtcAccounts.Obu tag = "2".equals(text(body, "flag")) ? EtcAccounts.OBUS.get(obuNo) : newTag(body);
+        if (tag == null || !"1".equals(tag.status) && !NEW_TAGS.containsKey(obuNo)) {
+            throw new IssuingBackend.Refused("500", "该电子标签未发行");
+        }
+        return command(Issuer.writeObuFile(tag.obuNo, challenge(body), LabelAfterSaleBackend.systemFile(tag, false)));
+    }
+
+    /** The tag's files read back must be the ones written; then the tag is issued to the car. */
+    private static Object finishTag(JsonObject body) throws IssuingBackend.Refused {
+        EtcAccounts.Obu tag = newTag(body);
+        EtcAccounts.Vehicle car = tagCar(tag);
+        if (!text(body, "mac_sys").equalsIgnoreCase(LabelAfterSaleBackend.systemFile(tag, false))
+                || !text(body, "mac_car").equalsIgnoreCase(LabelAfterSaleBackend.vehicleFile(car))) {
+            throw new IssuingBackend.Refused("500", "标签写入信息有误");
+        }
+        tag.status = LabelAfterSaleBackend.NORMAL;
+        NEW_TAGS.remove(tag.obuNo);
+        EtcAccounts.OBUS.put(tag.obuNo, tag);
+        car.obuNo = tag.obuNo;
+        return "";
+    }
+
+    private static EtcAccounts.Obu newTag(JsonObject body) throws IssuingBackend.Refused {
+        EtcAccounts.Obu tag = NEW_TAGS.get(text(body, "obuId").toUpperCase(java.util.Locale.ROOT));
+        if (tag == null) {
+            throw new IssuingBackend.Refused("500", "请先绑定电子标签");
+        }
+        return tag;
+    }
+
+    private static EtcAccounts.Vehicle tagCar(EtcAccounts.Obu tag) {
+        for (EtcAccounts.Vehicle car : EtcAccounts.vehiclesOf(tag.ownerCertNo)) {
+            if (car.plate.equals(tag.plate)) {
+                return car;
+            }
+        }
+        throw new IllegalStateException("no car " + tag.plate);
+    }
+
+    /** The client's car the request names. */
+    private static EtcAccounts.Vehicle ownCar(JsonObject body) throws IssuingBackend.Refused {
+        EtcAccounts.Client client = client(text(body, "certificateNumber"));
+        EtcAccounts.Vehicle car = vehicle(body);
+        if (!client.certNo.equals(car.ownerCertNo)) {
+            throw new IssuingBackend.Refused("500", "车辆不属于该客户");
+        }
+        return car;
+    }
+
+    /** The card's or ESAM's challenge (4 bytes) as the app read it. */
+    private static String challenge(JsonObject body) throws IssuingBackend.Refused {
+        String random = text(body, "random");
+        if (!random.matches("[0-9A-Fa-f]{8}.*")) {
+            throw new IssuingBackend.Refused("500", "随机数有误");
+        }
+        return random.substring(0, 8);
+    }
+
+    private static Map<String, String> command(String cmd) {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("cmd", cmd);
         return data;
     }
 

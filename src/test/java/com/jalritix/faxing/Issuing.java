@@ -125,6 +125,13 @@ public final class Issuing {
         list.performItemClick(row(list, i), i, i);
     }
 
+    /** The message of the dialog shown now (SureDialog, MyDialog), or null. */
+    public static String dialogText() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        View text = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tv_contect);
+        return text == null ? null : Outlet.text(text);
+    }
+
     /** Clicks "sure" on the dialog shown last (SureDialog). */
     public static void sure() {
         Outlet.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

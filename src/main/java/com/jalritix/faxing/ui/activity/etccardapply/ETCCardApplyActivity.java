@@ -133,6 +133,7 @@ public class ETCCardApplyActivity extends BaseActivity implements View.OnClickLi
         } else if (viewId == R.id.txt_biaoqian) {
             //标签写入
             Intent intent = new Intent(act, ETCObuWriteActivity.class);
+            intent.putExtras(getIntent().getExtras());
             startActivity(intent);
         } else if (viewId == R.id.txt_jihuo) {
             //标签修改状态
