@@ -240,7 +240,7 @@ public final class IssuingFlowsBackend {
         return data;
     }
 
-    /** Opens the ETC account of a new client: checks the form and the pictures, makes the client and the account. */
+    /** Opens the ETC account of a new client: checks the form, the account password and the pictures, makes the client and the account. */
     private static Object openAccount(JsonObject body) throws IssuingBackend.Refused {
         String certNo = text(body, "certificateNumber");
         require(body, "clientName", "请输入客户名称");
@@ -252,6 +252,9 @@ public final class IssuingFlowsBackend {
         if (EtcAccounts.CLIENTS.containsKey(certNo)) {
             throw new IssuingBackend.Refused("500", "该证件号码已开户");
         }
+        if (!text(body, "accountPass").matches("\\d{6}")) {
+            throw new IssuingBackend.Refused("500", "请设置6位数字账户密码");
+        }
         for (String kind : new String[]{"signPic", "frontUrl", "backUrl"}) {
             if (!PHOTOS.containsKey(text(body, kind))) {
                 throw new IssuingBackend.Refused("500", "请先上传签名和证件照片");
@@ -261,6 +264,7 @@ public final class IssuingFlowsBackend {
         client.certType = text(body, "certificateType");
         client.userType = text(body, "clientType").isEmpty() ? "1" : text(body, "clientType");
         client.address = text(body, "address");
+        client.accountPass = text(body, "accountPass");
         client.accountNo = String.format("3701%010d", EtcAccounts.CLIENTS.size() + 1);
         for (String kind : new String[]{"signPic", "frontUrl", "backUrl", "licenseUrl", "entrustUrl"}) {
             if (!text(body, kind).isEmpty()) {

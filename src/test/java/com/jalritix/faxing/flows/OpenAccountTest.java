@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import com.jalritix.faxing.Issuing;
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.ui.activity.etcopenaccount.ETCRegulationActivity;
+import com.jalritix.faxing.ui.activity.etcopenaccount.InputPwdActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.OpenInputInfoActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.OpenSuccessActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.RecognitionPhotoActivity;
@@ -25,12 +26,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.EtcAccounts;
 import standin.IssuingFlowsBackend;
 
-/** Open an ETC account: rules, signature, identity photos with OCR, the client's details, the new account. */
+/** Open an ETC account: rules, signature, identity photos with OCR, the client's details and password, the new account. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAccountTest {
     @Before
@@ -75,6 +79,17 @@ public class OpenAccountTest {
 
         Issuing.type(form, R.id.et_phone, "13900000002");
         form.findViewById(R.id.txt_sure).performClick();
+        assertEquals("请设置账户密码", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.tv_set_pwd).performClick();
+        ShadowActivity.IntentForResult toPassword = shadowOf(form).getNextStartedActivityForResult();
+        InputPwdActivity password = Robolectric.buildActivity(InputPwdActivity.class, toPassword.intent).setup().get();
+        press(password.findViewById(R.id.pwd_view), "135790");
+        press(password.findViewById(R.id.pwd_view2), "135790");
+        assertTrue(password.isFinishing());
+        shadowOf(form).receiveResult(toPassword.intent, shadowOf(password).getResultCode(),
+                shadowOf(password).getResultIntent());
+        shadowOf(Outlet.app()).getNextStartedActivity();
+        form.findViewById(R.id.txt_sure).performClick();
         await(form::isFinishing);
         OpenSuccessActivity done = follow(OpenSuccessActivity.class);
         assertEquals("王五", text(done.findViewById(R.id.tv_userName)));
@@ -86,6 +101,15 @@ public class OpenAccountTest {
         assertEquals("600109101", client.certType);
         assertTrue(client.accountNo.startsWith("3701"));
         assertEquals(signPic, client.photos.get("signPic"));
+        assertEquals("135790", client.accountPass);
+    }
+
+    /** Types the digits on a password view's keyboard. */
+    static void press(View keyboard, String digits) {
+        for (char c : digits.toCharArray()) {
+            keyboard.findViewById(keyboard.getResources().getIdentifier("num" + c, "id", keyboard.getContext()
+                    .getPackageName())).performClick();
+        }
     }
 
     /** Draws a stroke on the signature pad. */

@@ -10,8 +10,7 @@ import com.jalritix.faxing.R;
 import com.jalritix.faxing.ui.activity.BaseActivity;
 import com.jalritix.faxing.ui.adapter.KeyWordAdapter;
 import com.veltevik.common.utils.ToastUtil;
-import com.jalritix.faxing.view.PasswordView;
-import com.jalritix.faxing.view.PasswordView2;
+import com.jalritix.faxing.view.PasswordView3;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -25,8 +24,8 @@ public class InputPwdActivity extends BaseActivity {
     private TextView[] tvList;
     private ArrayList<Map<String, String>> valueList;
     private KeyWordAdapter adapter;
-    private PasswordView pwdView;
-    private PasswordView2 pwdView2;
+    private PasswordView3 pwdView;
+    private PasswordView3 pwdView2;
     private String strPassword;
     private int currentIndex = -1;
 
@@ -36,19 +35,19 @@ public class InputPwdActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_input_pwd);
-        pwdView = (PasswordView) findViewById(R.id.pwd_view);
-        pwdView2 = (PasswordView2) findViewById(R.id.pwd_view2);
+        pwdView = (PasswordView3) findViewById(R.id.pwd_view);
+        pwdView2 = (PasswordView3) findViewById(R.id.pwd_view2);
         setView();
     }
 
     private void setView() {
-        pwdView.setOnFinishInput(new PasswordView.OnPasswordInputFinish() {
+        pwdView.setOnFinishInput(new PasswordView3.OnPasswordInputFinish() {
             public void inputFinish() {
                 pwdView.setVisibility(View.GONE);
                 pwdView2.setVisibility(View.VISIBLE);
             }
         });
-        pwdView2.setOnFinishInput(new PasswordView2.OnPasswordInputFinish() {
+        pwdView2.setOnFinishInput(new PasswordView3.OnPasswordInputFinish() {
             public void inputFinish() {
                 if (pwdView.getStrPassword().equals(pwdView2.getStrPassword())) {
                     ToastUtil.showToast(act, "密码设置成功");

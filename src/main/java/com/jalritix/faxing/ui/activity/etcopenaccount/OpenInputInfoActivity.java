@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 开户：填写客户信息（证件识别的结果已填入），提交后开户成功
+ * 开户：填写客户信息（证件识别的结果已填入）并设置账户密码，提交后开户成功
  */
 public class OpenInputInfoActivity extends BaseActivity implements View.OnClickListener, IOpenUserView {
     private EditText et_name;
@@ -35,6 +35,7 @@ public class OpenInputInfoActivity extends BaseActivity implements View.OnClickL
     private EditText et_cer_num;
     private EditText et_phone;
     private EditText et_address;
+    private TextView tv_set_pwd;
     private TextView txt_sure;
     private OpenUserPresenter mPresenter;
     private AniDialog aniDialog;
@@ -42,6 +43,8 @@ public class OpenInputInfoActivity extends BaseActivity implements View.OnClickL
     private List<IDenficationCodeBean> codes;
     private String certificateType = "";
     private String clientType = "1";
+    private String accountPass = "";
+    private final int SETPWD = 1001;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,6 +64,8 @@ public class OpenInputInfoActivity extends BaseActivity implements View.OnClickL
         et_cer_num = (EditText) findViewById(R.id.et_cer_num);
         et_phone = (EditText) findViewById(R.id.et_phone);
         et_address = (EditText) findViewById(R.id.et_address);
+        tv_set_pwd = (TextView) findViewById(R.id.tv_set_pwd);
+        tv_set_pwd.setOnClickListener(this);
         txt_sure = (TextView) findViewById(R.id.txt_sure);
         txt_sure.setOnClickListener(this);
     }
@@ -97,9 +102,21 @@ public class OpenInputInfoActivity extends BaseActivity implements View.OnClickL
                 mPresenter.getIDednficationCode(new HashMap<String, String>(),
                         "https://service.example/systemService/dictionaryController/findDictByCode/" + code, 0);
                 break;
+            case R.id.tv_set_pwd://账户密码
+                startActivityForResult(new Intent(act, InputPwdActivity.class), SETPWD);
+                break;
             case R.id.txt_sure:
                 submit();
                 break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SETPWD && data != null) {
+            accountPass = data.getStringExtra("pwd");
+            tv_set_pwd.setText(TextUtils.isEmpty(accountPass) ? "设置账户密码" : "账户密码已设置");
         }
     }
 
@@ -123,6 +140,8 @@ public class OpenInputInfoActivity extends BaseActivity implements View.OnClickL
             ToastUtil.showToast(act, "请输入正确的联系电话");
         } else if (TextUtils.isEmpty(address) || !MyRegularUtil.matchAddress(address)) {
             ToastUtil.showToast(act, "请输入正确的联系地址");
+        } else if (TextUtils.isEmpty(accountPass)) {
+            ToastUtil.showToast(act, "请设置账户密码");
         } else {
             SharedPrefManager spManager = (SharedPrefManager) BridgeFactory.getBridge("com.jalritix.SHARED_PREFERENCE");
             Map<String, String> sendDataMap = new HashMap<>();
@@ -132,6 +151,7 @@ public class OpenInputInfoActivity extends BaseActivity implements View.OnClickL
             sendDataMap.put("certificateNumber", cerNum);
             sendDataMap.put("phone", phone);
             sendDataMap.put("address", address);
+            sendDataMap.put("accountPass", accountPass);
             sendDataMap.put("signPic", getIntent().getStringExtra("signPic"));
             sendDataMap.put("frontUrl", getIntent().getStringExtra("frontUrl"));
             sendDataMap.put("backUrl", getIntent().getStringExtra("backUrl"));
