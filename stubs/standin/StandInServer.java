@@ -121,6 +121,7 @@ public final class StandInServer {
             IssuingBackend.install(running);
             CaBackend.install();
             IssuingFlowsBackend.install(running);
+            MapBackend.install(running);
             CardAfterSaleBackend.install(running);
             LabelAfterSaleBackend.install(running);
         }

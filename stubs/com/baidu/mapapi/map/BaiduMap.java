@@ -5,6 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BaiduMap {
+    public static final int MAP_TYPE_NORMAL = 1;
+
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
     }
@@ -23,12 +29,43 @@ public class BaiduMap {
     private final List<Overlay> overlays = new ArrayList<>();
     private OnMarkerClickListener markerClickListener;
     private OnMapStatusChangeListener statusChangeListener;
+    private OnMapLoadedCallback loadedCallback;
+    private int mapType = MAP_TYPE_NORMAL;
+    /** The view that shows this map, if any. */
+    MapView view;
     private boolean myLocationEnabled;
     private MyLocationData myLocationData;
     private MyLocationConfiguration myLocationConfiguration;
 
     public MapStatus getMapStatus() {
-        return status;
+        if (view == null) {
+            return status;
+        }
+        return new MapStatus(status.target, status.zoom, new android.graphics.Point(view.getWidth() / 2, view.getHeight() / 2));
+    }
+
+    public void setMapType(int mapType) {
+        this.mapType = mapType;
+    }
+
+    public int getMapType() {
+        return mapType;
+    }
+
+    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+        loadedCallback = callback;
+    }
+
+    /** The view has drawn the map. */
+    void loaded() {
+        if (loadedCallback != null) {
+            loadedCallback.onMapLoaded();
+        }
+    }
+
+    /** Screen points of the map's view and the places they show. */
+    public Projection getProjection() {
+        return view == null ? null : new Projection(status, view.getWidth(), view.getHeight());
     }
 
     public void setMapStatus(MapStatusUpdate update) {
