@@ -47,7 +47,7 @@ public class HomeTest {
     @Test
     public void mainScreenOffersTheNewVersionOnStart() {
         IssuingBackend.VERSION.version = "2.0";
-        main = Issuing.login();
+        main = Issuing.home();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_update) != null);
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
@@ -57,7 +57,7 @@ public class HomeTest {
 
     @Test
     public void noticesFlipAndOpenTheirPage() {
-        main = Issuing.login();
+        main = Issuing.home();
         NoticeFlipper notices = (NoticeFlipper) main.findViewById(R.id.viewflipper);
         await(() -> notices.getChildCount() == 2);
         assertEquals("ETC发行系统升级通知", ((TextView) notices.getChildAt(0)).getText().toString());
@@ -68,7 +68,7 @@ public class HomeTest {
 
     @Test
     public void menuOpensTheIssuingFundsAfterSaleAndServiceScreens() {
-        main = Issuing.login();
+        main = Issuing.home();
         assertNotNull(item(0, IssueActivity.class).findViewById(R.id.gv_issue));
         assertNotNull(item(1, FundManagementActivity.class).findViewById(R.id.gv_issue));
         assertNotNull(item(2, HomeActivity.class).findViewById(R.id.rv_func));
