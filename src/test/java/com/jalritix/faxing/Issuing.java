@@ -45,7 +45,6 @@ import java.nio.file.Files;
 import javax.imageio.ImageIO;
 
 import me.iwf.photopicker.PhotoPickerActivity;
-
 import standin.IssuingBackend;
 import standin.IssuingFlowsBackend;
 import standin.StandInServer;
