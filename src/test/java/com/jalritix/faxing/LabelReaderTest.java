@@ -137,6 +137,7 @@ public class LabelReaderTest {
     private static void chooseVehicle(Activity screen, String plate) {
         ChooseLableActivity choose = Issuing.next(ChooseLableActivity.class);
         ListView list = choose.findViewById(R.id.lv);
+        Outlet.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (plate.equals(Outlet.text(row.findViewById(R.id.tv_carNo)))) {

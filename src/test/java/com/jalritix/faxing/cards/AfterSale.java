@@ -66,7 +66,7 @@ public final class AfterSale {
     public static <T extends Activity> T fromHome(int item, Class<T> screen) {
         shadowOf(Outlet.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        MainActivity main = Issuing.login();
+        MainActivity main = Issuing.home();
         GridView menu = (GridView) main.findViewById(R.id.gridView);
         menu.getAdapter().getView(item, null, menu).findViewById(R.id.ll_content).performClick();
         return Outlet.follow(screen);
