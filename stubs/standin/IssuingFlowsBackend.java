@@ -92,7 +92,7 @@ public final class IssuingFlowsBackend {
 
     public static void install(StandInServer server) {
         server.route("/appserver/api/etcins/instruction.html", IssuingFlowsBackend::instruction);
-        server.route("/frontService/etcPhotoService/addFile", rest(IssuingFlowsBackend::addFile));
+        server.route("/etcPhotoService/addFile", rest(IssuingFlowsBackend::addFile));
         server.route("/frontService/etcPhotoService/selectPhoto", rest(IssuingFlowsBackend::selectPhoto));
         for (String[] dictionary : DICTIONARIES) {
             server.route("/dictionaryController/findDictByCode/" + dictionary[0], rest(body -> dictionary(dictionary)));
