@@ -9,71 +9,18 @@ package standin.obu;
 import com.lannovio.obusdk.protobuf.BleProbuf;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 
-public final class JuLiLink extends ObuLink {
+public final class JuLiLink extends AirSyncLink {
     private static final byte[] VERSION = "JL-OBU.1001".getBytes(StandardCharsets.US_ASCII);
-    private final AirSync air = new AirSync();
-    private final AirSync.Frames frames = new AirSync.Frames();
 
     public JuLiLink(Obu obu) {
-        super(obu);
+        super(obu, 100, BleProbuf.EmDeviceDataType.DEVICE_HTML_CHAT_VIEW);
     }
 
     @Override
-    public UUID service() {
-        return uuid16("fee7");
-    }
-
-    @Override
-    public UUID writeCharacteristic() {
-        return uuid16("fec7");
-    }
-
-    @Override
-    public UUID notifyCharacteristic() {
-        return uuid16("fec8");
-    }
-
-    @Override
-    public boolean indicates() {
-        return true;
-    }
-
-    @Override
-    public synchronized List<byte[]> subscribed() {
-        return air.authRequest(Hex.bytes(obu.address.replace(":", "")));
-    }
-
-    @Override
-    public synchronized List<byte[]> written(byte[] value) {
-        byte[] m = air.collect(value);
-        if (m == null) {
-            return new ArrayList<>();
-        }
-        int cmd = AirSync.cmd(m);
-        if (cmd == 0x4E21) {
-            return air.initRequest();
-        }
-        if (cmd != AirSync.RECV_DATA_PUSH) {
-            return new ArrayList<>();
-        }
-        try {
-            byte[] payload = frames.add(AirSync.pushedFrame(m));
-            if (payload == null) {
-                return new ArrayList<>();
-            }
-            return air.sendData(AirSync.frames(frames.sn, answer(payload), 100),
-                    BleProbuf.EmDeviceDataType.DEVICE_HTML_CHAT_VIEW);
-        } catch (Exception e) {
-            return new ArrayList<>();
-        }
-    }
-
-    private byte[] answer(byte[] p) {
+    protected byte[] answer(byte[] p) {
         int head = p[0] & 0xff;
         switch (head) {
             case 0xA2:
