@@ -208,6 +208,7 @@ public class LabelReaderTest {
         issue(false, LabelAfterSaleBackend.systemFile(record(HUNG), true));
         read(5);
         LableHangUpCancleActivity release = Issuing.next(LableHangUpCancleActivity.class);
+        Outlet.await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the owner's cars have come
         release.findViewById(R.id.txt_hang_up_sure).performClick();
         assertEquals("请选择可绑定该签的车辆", ShadowToast.getTextOfLatestToast());
         release.findViewById(R.id.tv_choose_card).performClick();
