@@ -36,7 +36,7 @@ public class IssuingLoginTest {
 
     @Test
     public void bankStaffLogInToTheIssuingMainScreen() {
-        MainActivity main = Issuing.login();
+        MainActivity main = Issuing.home();
         SharedPrefManager sp = BridgeFactory.getBridge("com.jalritix.SHARED_PREFERENCE");
         assertEquals("李发行", sp.getPreference("SPNAME", "SP_FAXING_USERNAME"));
         assertEquals("3701001", sp.getPreference("SPNAME", "DOT_ID"));

@@ -137,6 +137,7 @@ public class LabelReaderTest {
     private static void chooseVehicle(Activity screen, String plate) {
         ChooseLableActivity choose = Issuing.next(ChooseLableActivity.class);
         ListView list = choose.findViewById(R.id.lv);
+        Outlet.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (plate.equals(Outlet.text(row.findViewById(R.id.tv_carNo)))) {
@@ -207,6 +208,7 @@ public class LabelReaderTest {
         issue(false, LabelAfterSaleBackend.systemFile(record(HUNG), true));
         read(5);
         LableHangUpCancleActivity release = Issuing.next(LableHangUpCancleActivity.class);
+        Outlet.await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the owner's cars have come
         release.findViewById(R.id.txt_hang_up_sure).performClick();
         assertEquals("请选择可绑定该签的车辆", ShadowToast.getTextOfLatestToast());
         release.findViewById(R.id.tv_choose_card).performClick();

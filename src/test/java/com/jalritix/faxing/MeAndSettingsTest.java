@@ -44,7 +44,7 @@ public class MeAndSettingsTest {
     @Before
     public void login() throws Exception {
         Issuing.server();
-        main = Issuing.login();
+        main = Issuing.home();
     }
 
     @After
