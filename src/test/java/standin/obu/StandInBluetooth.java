@@ -157,10 +157,12 @@ public final class StandInBluetooth {
             }
         }
 
+        /** The write is confirmed later, from the OBU's thread, as a device does; then come the OBU's answers. */
         @Override
         public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-            send(link.written(c.getValue().clone()));
-            app.onCharacteristicWrite(g, c, status);
+            List<byte[]> answers = link.written(c.getValue().clone());
+            later(() -> app.onCharacteristicWrite(g, c, status), 1);
+            send(answers);
         }
     }
 }
