@@ -8,6 +8,9 @@
  */
 package standin;
 
+import static standin.obu.Hex.bytes;
+import static standin.obu.Hex.hex;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -807,22 +810,6 @@ public final class CardAfterSaleBackend {
 
     private static void put(byte[] into, int off, int len, byte[] value) {
         System.arraycopy(value, 0, into, off, Math.min(len, value.length));
-    }
-
-    private static byte[] bytes(String hex) {
-        byte[] b = new byte[hex.length() / 2];
-        for (int i = 0; i < b.length; i++) {
-            b[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return b;
-    }
-
-    private static String hex(byte[] b) {
-        StringBuilder s = new StringBuilder();
-        for (byte x : b) {
-            s.append(String.format("%02X", x));
-        }
-        return s.toString();
     }
 
     private static String text(JsonObject object, String key) {

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import standin.obu.Hex;
 import standin.obu.Issuer;
 
 public final class IssuingFlowsBackend {
@@ -558,11 +559,7 @@ public final class IssuingFlowsBackend {
         byte[] number = client.certNo.getBytes(StandardCharsets.US_ASCII);
         System.arraycopy(number, 0, f, 22, Math.min(32, number.length));
         f[54] = (byte) ("600109101".equals(client.certType) ? 0 : 1);
-        StringBuilder hex = new StringBuilder();
-        for (byte b : f) {
-            hex.append(String.format("%02X", b));
-        }
-        return hex.toString();
+        return Hex.hex(f);
     }
 
     // ---- issuing the tag ----

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import standin.obu.Hex;
 import standin.obu.Issuer;
 
 public final class LabelAfterSaleBackend {
@@ -522,12 +523,7 @@ public final class LabelAfterSaleBackend {
     }
 
     private static String gbk(String s, int bytes) {
-        byte[] b = Arrays.copyOf(s == null ? new byte[0] : s.getBytes(GBK), bytes);
-        StringBuilder hex = new StringBuilder();
-        for (byte x : b) {
-            hex.append(String.format("%02X", x));
-        }
-        return hex.toString();
+        return Hex.hex(Arrays.copyOf(s == null ? new byte[0] : s.getBytes(GBK), bytes));
     }
 
     private static long value(byte[] b, int off, int len) {

@@ -1,16 +1,17 @@
 /*
- * Part of the stand-in OBU: hex and byte helpers shared by its card, ESAM and link classes.
+ * Part of the stand-in OBU: hex and byte helpers shared by its card, ESAM and link classes, the stand-in server
+ * and the tests.
  */
 package standin.obu;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Locale;
 
-final class Hex {
+public final class Hex {
     private Hex() {
     }
 
-    static byte[] bytes(String hex) {
+    public static byte[] bytes(String hex) {
         String s = hex.replace(" ", "");
         byte[] b = new byte[s.length() / 2];
         for (int i = 0; i < b.length; i++) {
@@ -19,7 +20,7 @@ final class Hex {
         return b;
     }
 
-    static String hex(byte[] b) {
+    public static String hex(byte[] b) {
         StringBuilder sb = new StringBuilder();
         for (byte x : b) {
             sb.append(String.format(Locale.ENGLISH, "%02X", x & 0xff));

@@ -1,9 +1,9 @@
 package com.veltevik.wangdian;
 
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.widget.EditText;
+
+import com.jalritix.faxing.widgets.BankCardTextWatcher;
 
 /**
  * Card numbers as staff read them: masked but for the last four digits, or typed in groups of four.
@@ -24,36 +24,6 @@ public class ParseUtils {
 
     /** Groups what is typed into the field in blocks of four digits. */
     public static void bankCardNumAddSpace(final EditText editText) {
-        editText.addTextChangedListener(new TextWatcher() {
-            private boolean changing;
-
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (changing) {
-                    return;
-                }
-                String digits = s.toString().replaceAll(" ", "");
-                StringBuilder grouped = new StringBuilder();
-                for (int i = 0; i < digits.length(); i++) {
-                    if (i > 0 && i % 4 == 0) {
-                        grouped.append(' ');
-                    }
-                    grouped.append(digits.charAt(i));
-                }
-                if (!grouped.toString().equals(s.toString())) {
-                    changing = true;
-                    s.replace(0, s.length(), grouped);
-                    changing = false;
-                }
-            }
-        });
+        BankCardTextWatcher.bind(editText);
     }
 }

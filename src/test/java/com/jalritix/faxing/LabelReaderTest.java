@@ -46,6 +46,7 @@ import java.util.Base64;
 import standin.EtcAccounts;
 import standin.LabelAfterSaleBackend;
 import standin.obu.AldariaLink;
+import standin.obu.Hex;
 import standin.obu.Issuer;
 import standin.obu.Obu;
 import standin.obu.ObuLink;
@@ -103,11 +104,7 @@ public class LabelReaderTest {
 
     /** An answer's data (its status word left out) in hex. */
     private static String hex(byte[] answer) {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : Arrays.copyOf(answer, answer.length - 2)) {
-            hex.append(String.format("%02X", b));
-        }
-        return hex.toString();
+        return Hex.hex(Arrays.copyOf(answer, answer.length - 2));
     }
 
     /** Writes a file onto the tag as the issuer does: the OBU's challenge, the issuer's secured update. */

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.CardAfterSaleBackend;
 import standin.EtcAccounts;
+import standin.obu.Hex;
 import standin.obu.Obu;
 
 /** 记账卡激活: the credit card's expiry written, its PIN checked, its balance set to the credit ceiling. */
@@ -62,8 +63,8 @@ public class ActivationTest {
     }
 
     private static String balance(Obu obu) {
-        obu.icc(AfterSale.bytes("00A40000021001"));
-        byte[] answer = obu.icc(AfterSale.bytes("805C000204"));
+        obu.icc(Hex.bytes("00A40000021001"));
+        byte[] answer = obu.icc(Hex.bytes("805C000204"));
         return String.format("%02X%02X%02X%02X", answer[0], answer[1], answer[2], answer[3]);
     }
 }

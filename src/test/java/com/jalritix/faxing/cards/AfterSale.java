@@ -1,6 +1,8 @@
 package com.jalritix.faxing.cards;
 
 import static org.robolectric.Shadows.shadowOf;
+import static standin.obu.Hex.bytes;
+import static standin.obu.Hex.hex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -216,19 +218,4 @@ public final class AfterSale {
         return hex(Arrays.copyOf(answer, answer.length - 2));
     }
 
-    private static String hex(byte[] b) {
-        StringBuilder hex = new StringBuilder();
-        for (byte x : b) {
-            hex.append(String.format("%02X", x));
-        }
-        return hex.toString();
-    }
-
-    public static byte[] bytes(String hex) {
-        byte[] b = new byte[hex.length() / 2];
-        for (int i = 0; i < b.length; i++) {
-            b[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return b;
-    }
 }

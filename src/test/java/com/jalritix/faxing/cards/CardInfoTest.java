@@ -18,6 +18,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.obu.Hex;
 import standin.obu.Obu;
 
 /** 卡信息查看 (the files read from the card, read out by the server) and 卡信息校正 (the files rewritten from the records). */
@@ -53,8 +54,8 @@ public class CardInfoTest {
         AfterSale.read(obu);
         AfterSale.next(CardVerifySuccessActivity.class);
         String file15 = AfterSale.file(obu, 0x15);
-        assertEquals("豫A10001", new String(AfterSale.bytes(file15.substring(56, 72)), "GBK"));
+        assertEquals("豫A10001", new String(Hex.bytes(file15.substring(56, 72)), "GBK"));
         String file16 = AfterSale.file(obu, 0x16);
-        assertEquals("中原物流有限公司", new String(AfterSale.bytes(file16.substring(4, 36)), "GBK"));
+        assertEquals("中原物流有限公司", new String(Hex.bytes(file16.substring(4, 36)), "GBK"));
     }
 }

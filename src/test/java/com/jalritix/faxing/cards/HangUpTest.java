@@ -31,6 +31,7 @@ import java.util.Date;
 
 import standin.CardAfterSaleBackend;
 import standin.EtcAccounts;
+import standin.obu.Hex;
 import standin.obu.Obu;
 
 /** 卡挂起 with the card (its expiry written past) and without it; 挂起解除 onto a vehicle of the owner. */
@@ -99,6 +100,6 @@ public class HangUpTest {
         assertEquals(CardAfterSaleBackend.NORMAL, EtcAccounts.CARDS.get(CARD).status);
         String file15 = AfterSale.file(obu, 0x15);
         assertEquals("20301231", file15.substring(48, 56));
-        assertEquals("豫A10004", new String(AfterSale.bytes(file15.substring(56, 72)), "GBK"));
+        assertEquals("豫A10004", new String(Hex.bytes(file15.substring(56, 72)), "GBK"));
     }
 }

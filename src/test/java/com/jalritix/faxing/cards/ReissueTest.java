@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.CardAfterSaleBackend;
 import standin.EtcAccounts;
+import standin.obu.Hex;
 import standin.obu.Obu;
 
 /**
@@ -57,10 +58,10 @@ public class ReissueTest {
         assertEquals("200.00元", text(done.findViewById(R.id.txt_new_card_accountbalance)));
         assertEquals(CardAfterSaleBackend.REISSUED, EtcAccounts.CARDS.get(CARD).status);
         String file15 = AfterSale.file(newCard, 0x15);
-        assertEquals("豫A10001", new String(AfterSale.bytes(file15.substring(56, 72)), "GBK"));
+        assertEquals("豫A10001", new String(Hex.bytes(file15.substring(56, 72)), "GBK"));
         String file16 = AfterSale.file(newCard, 0x16);
-        assertEquals("中原物流有限公司", new String(AfterSale.bytes(file16.substring(4, 36)), "GBK"));
-        assertEquals(AfterSale.CLIENT, new String(AfterSale.bytes(file16.substring(44, 80)), "GBK"));
+        assertEquals("中原物流有限公司", new String(Hex.bytes(file16.substring(4, 36)), "GBK"));
+        assertEquals(AfterSale.CLIENT, new String(Hex.bytes(file16.substring(44, 80)), "GBK"));
     }
 
     @Test

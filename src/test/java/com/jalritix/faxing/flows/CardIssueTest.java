@@ -6,6 +6,8 @@ import static com.veltevik.wangdian.Outlet.follow;
 import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static standin.obu.Hex.bytes;
+import static standin.obu.Hex.hex;
 
 import com.jalritix.faxing.Issuing;
 import com.jalritix.faxing.R;
@@ -58,11 +60,11 @@ public class CardIssueTest {
         assertEquals(CardAfterSaleBackend.NORMAL, card.status);
         assertEquals(VehicleTest.CLIENT, card.ownerCertNo);
         assertEquals(CARD, EtcAccounts.vehicle("鲁A12345", "600107100").cardNo);
-        obu.icc(hex("00A40000021001"));
-        String file15 = hex(obu.icc(hex("00B095002B")));
+        obu.icc(bytes("00A40000021001"));
+        String file15 = hex(obu.icc(bytes("00B095002B")));
         assertEquals(hex("鲁A12345".getBytes(Charset.forName("GBK"))), file15.substring(56, 72));
         assertEquals("20171201" + "20191111", file15.substring(40, 56));
-        String file16 = hex(obu.icc(hex("00B0960037")));
+        String file16 = hex(obu.icc(bytes("00B0960037")));
         assertEquals(hex("张三".getBytes(Charset.forName("GBK"))), file16.substring(4, 12));
         assertTrue(file16.substring(44).startsWith(hex(VehicleTest.CLIENT.getBytes())));
     }
@@ -87,21 +89,5 @@ public class CardIssueTest {
         read.findViewById(R.id.iv_read_card_btn).performClick();
         ObuReaders.pick(new JuLiLink(obu));
         return read;
-    }
-
-    static byte[] hex(String hex) {
-        byte[] b = new byte[hex.length() / 2];
-        for (int i = 0; i < b.length; i++) {
-            b[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return b;
-    }
-
-    static String hex(byte[] b) {
-        StringBuilder s = new StringBuilder();
-        for (byte x : b) {
-            s.append(String.format("%02X", x));
-        }
-        return s.toString();
     }
 }

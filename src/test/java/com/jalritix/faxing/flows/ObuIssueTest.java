@@ -1,12 +1,13 @@
 package com.jalritix.faxing.flows;
 
 import static com.jalritix.faxing.Issuing.row;
-import static com.jalritix.faxing.flows.CardIssueTest.hex;
 import static com.veltevik.wangdian.Outlet.await;
 import static com.veltevik.wangdian.Outlet.follow;
 import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static standin.obu.Hex.bytes;
+import static standin.obu.Hex.hex;
 
 import android.view.View;
 
@@ -67,10 +68,10 @@ public class ObuIssueTest {
         EtcAccounts.Obu tag = EtcAccounts.OBUS.get(obu.obuSerial());
         assertEquals(LabelAfterSaleBackend.NORMAL, tag.status);
         assertEquals(obu.obuSerial(), car.obuNo);
-        obu.esam(hex("00A40000023F00"));
-        assertTrue(hex(obu.esam(hex("00B081001B"))).startsWith(LabelAfterSaleBackend.systemFile(tag, false)));
-        obu.esam(hex("00A4000002DF01"));
-        String vehicleFile = hex(obu.esam(hex("00B400000A00000000000000004F00")));
+        obu.esam(bytes("00A40000023F00"));
+        assertTrue(hex(obu.esam(bytes("00B081001B"))).startsWith(LabelAfterSaleBackend.systemFile(tag, false)));
+        obu.esam(bytes("00A4000002DF01"));
+        String vehicleFile = hex(obu.esam(bytes("00B400000A00000000000000004F00")));
         assertTrue(vehicleFile.startsWith(hex("鲁A12345".getBytes(Charset.forName("GBK")))));
     }
 
@@ -99,8 +100,8 @@ public class ObuIssueTest {
         activate.findViewById(R.id.iv_read_card_btn).performClick();
         ObuReaders.pick(new JinYiLink(obu));
         await(() -> ("电子标签" + tag.obuNo + "激活成功").equals(Issuing.dialogText()));
-        obu.esam(hex("00A40000023F00"));
-        assertEquals(LabelAfterSaleBackend.systemFile(tag, false) + "9000", hex(obu.esam(hex("00B081001B"))));
+        obu.esam(bytes("00A40000023F00"));
+        assertEquals(LabelAfterSaleBackend.systemFile(tag, false) + "9000", hex(obu.esam(bytes("00B081001B"))));
 
         Issuing.sure();
         ObuReaders.readers();

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.obu.AldariaLink;
 import standin.obu.CguLink;
+import standin.obu.Hex;
 import standin.obu.Issuer;
 import standin.obu.JinYiLink;
 import standin.obu.JuLiLink;
@@ -152,10 +153,6 @@ public class ObuReaderTest {
     }
 
     private static String hexOf(String text, int bytes) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : java.util.Arrays.copyOf(text.getBytes(), bytes)) {
-            sb.append(String.format("%02X", b & 0xff));
-        }
-        return sb.toString();
+        return Hex.hex(java.util.Arrays.copyOf(text.getBytes(), bytes));
     }
 }
