@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalritix.faxing.bean.Roles;
 import com.jalritix.faxing.bridge.BridgeFactory;
 import com.jalritix.faxing.bridge.sharePref.SharedPrefManager;
 import com.veltevik.common.RxBus;
@@ -49,12 +50,13 @@ public class LoginActivity extends AppCompatActivity {
             return;
         }
         int checked = rgRole.getCheckedRadioButtonId();
-        String role = checked == R.id.rb_bank ? "2" : checked == R.id.rb_wuliu ? "3" : "1";
+        String role = checked == R.id.rb_faxing ? Roles.FAXING_ROLE : checked == R.id.rb_wuliu ? "3" : "1";
         SPUtils.put(this, "SP_ANGENTROLE", role);
         ((SharedPrefManager) BridgeFactory.getBridge("com.jalritix.SHARED_PREFERENCE"))
                 .keepPreference("SPNAME", "SP_agentRole", role);
-        // the outlet login routes self-run and logistics staff by the role the server returns; bank staff issue cards
-        ARouter.getInstance().build("2".equals(role) ? "/faxing/LoginActivity" : "/wangdian/LoginActivity")
+        // the outlet login routes self-run and logistics staff by the role the server returns; issuing staff log in
+        // by staff number, and the issuing part's start logs no role-4 login in again through the CA
+        ARouter.getInstance().build(Roles.FAXING_ROLE.equals(role) ? "/faxing/LoginActivity" : "/wangdian/LoginActivity")
                 .withString("account", account)
                 .withString("password", password)
                 .navigation(this);

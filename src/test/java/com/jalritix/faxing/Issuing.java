@@ -120,7 +120,7 @@ public final class Issuing {
 
     /** Logs in as issuing staff from the program's start (host login → issuing login) and gives the main screen. */
     public static MainActivity home() {
-        Outlet.hostLogin(STAFF, PASSWORD, com.jalritix.roborder.R.id.rb_bank);
+        Outlet.hostLogin(STAFF, PASSWORD, com.jalritix.roborder.R.id.rb_faxing);
         Outlet.follow(LoginActivity.class);
         Outlet.await(() -> shadowOf(Outlet.app()).peekNextStartedActivity() != null);
         MainActivity main = Outlet.follow(MainActivity.class);

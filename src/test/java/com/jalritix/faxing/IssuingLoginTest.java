@@ -45,7 +45,7 @@ public class IssuingLoginTest {
 
     @Test
     public void wrongPasswordLandsBackAtTheHostLogin() {
-        com.jalritix.roborder.LoginActivity host = Outlet.hostLogin(Issuing.STAFF, "wrong99", R.id.rb_bank);
+        com.jalritix.roborder.LoginActivity host = Outlet.hostLogin(Issuing.STAFF, "wrong99", R.id.rb_faxing);
         LoginActivity login = follow(LoginActivity.class);
         await(login::isFinishing);
         assertNull(shadowOf(Outlet.app()).getNextStartedActivity());

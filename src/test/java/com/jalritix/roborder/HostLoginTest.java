@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.jalritix.faxing.Issuing;
+import com.jalritix.faxing.bean.Roles;
+import com.jalritix.faxing.ui.activity.SettingActivity;
 import com.veltevik.common.utils.SPUtils;
 import com.veltevik.wangdian.Outlet;
 
@@ -66,5 +68,29 @@ public class HostLoginTest {
         assertEquals(login.getString(R.string.app_login_empty), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("", SPUtils.get(app, "SP_ANGENTROLE", ""));
+    }
+
+    @Test
+    public void issuingStaffStayLoggedInWhenTheLauncherStartsAgain() throws Exception {
+        Issuing.server();
+        com.jalritix.faxing.ui.MainActivity main = Issuing.home();
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(Roles.FAXING_ROLE, SPUtils.get(app, "SP_ANGENTROLE", ""));
+        assertEquals(com.jalritix.faxing.ui.MainActivity.class.getName(), launch(app));
+
+        SettingActivity settings = Issuing.settings(main);
+        settings.findViewById(com.jalritix.faxing.R.id.tv_exit_login).performClick();
+        Issuing.sure();
+        Outlet.idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        assertEquals(LoginActivity.class.getName(), launch(app));
+    }
+
+    /** Starts the launcher again and gives the screen it opens. */
+    private static String launch(Application app) {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Outlet.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
     }
 }
