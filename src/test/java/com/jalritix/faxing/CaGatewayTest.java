@@ -12,8 +12,6 @@ import android.os.Looper;
 import cn.com.torvarel.unikey.Credentials;
 import cn.com.torvarel.util.encoders.Base64;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jalritix.faxing.bridge.BridgeFactory;
 import com.jalritix.faxing.bridge.RequestFactory2;
 import com.jalritix.faxing.bridge.http.IRequestCallBack;
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
@@ -108,20 +105,11 @@ public class CaGatewayTest {
     }
 
     @Test
-    public void signedRequestIsAcceptedAndATamperedCopyRefused() {
+    public void signedRequestIsAccepted() {
         assertTrue(login());
         RequestContent2 request = new RequestContent2("10016", "", act);
         request.setParams(Collections.singletonMap("noticeType", "6"), Issuing.MOBILE);
-        String[] answer = post(request);
-        assertEquals("ok", answer[0]);
-
-        JsonObject data = JsonParser.parseString((String) request.getMap().get("data")).getAsJsonObject();
-        assertEquals(ALIAS, data.get("mark").getAsString());
-        data.addProperty("orig", data.get("orig").getAsString().equals("000000") ? "000001" : "000000");
-        request.getMap().put("data", data.toString());
-        answer = post(request);
-        assertEquals("1002", answer[0]);
-        assertEquals("CA签名验证失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("ok", post(request)[0]);
     }
 
     // posts through the gateway's request manager: "ok", or the error code

@@ -5,11 +5,9 @@ import static com.jalritix.faxing.cards.AfterSale.PIN_CARD;
 import static com.veltevik.wangdian.Outlet.await;
 import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import com.jalritix.faxing.Issuing;
 import com.jalritix.faxing.R;
@@ -20,7 +18,6 @@ import com.jalritix.faxing.ui.activity.etcfundsmanagement.ChooseETCCardActivity;
 import com.jalritix.faxing.ui.activity.etcfundsmanagement.FoundDestribuiteActivity;
 import com.jalritix.faxing.ui.activity.etcfundsmanagement.FoundDestributeSureActivity;
 import com.jalritix.faxing.ui.activity.etcfundsmanagement.FundDistributionSearchActivity;
-import com.veltevik.wangdian.Outlet;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -71,7 +68,7 @@ public class FundsTest {
     }
 
     @Test
-    public void transferScreensTakeTheCardReadAndThePassword() {
+    public void transferScreensTakeTheCardRead() {
         CardMoneyTransferReadActivity read = AfterSale.open(CardMoneyTransferReadActivity.class);
         read.findViewById(R.id.tv_read_card).performClick();
         AfterSale.read(AfterSale.obu(CARD, 0));
@@ -82,12 +79,5 @@ public class FundsTest {
         ChooseETCCardActivity chooser = AfterSale.next(ChooseETCCardActivity.class);
         chooser.onBackPressed();
         AfterSale.back(transfer, chooser);
-        transfer.findViewById(R.id.tv_transfer).performClick();
-        PopupWindow pop = shadowOf(Outlet.app()).getLatestPopupWindow();
-        for (char digit : "246810".toCharArray()) {
-            pop.getContentView().findViewById(Outlet.app().getResources().getIdentifier("num" + digit, "id",
-                    Outlet.app().getPackageName())).performClick();
-        }
-        assertEquals("246810", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -15,8 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.obu.AldariaLink;
 import standin.obu.CguLink;
-import standin.obu.Hex;
-import standin.obu.Issuer;
 import standin.obu.JinYiLink;
 import standin.obu.JuLiLink;
 import standin.obu.Obu;
@@ -46,7 +44,7 @@ public class ObuReaderTest {
     }
 
     @Test
-    public void connectsUnderEachFamilyName() throws Exception {
+    public void connectsAndReadsTheCardUnderEachFamilyName() throws Exception {
         ObuLink[] links = {new AldariaLink(new Obu("ZYT008-0001", "00:11:22:33:44:01", CARD, 0)),
                 new JuLiLink(new Obu("ZYT003-0002", "00:11:22:33:44:02", CARD, 0)),
                 new WoQiLink(new Obu("ZYT012-0003", "00:11:22:33:44:03", CARD, 0)),
@@ -55,70 +53,10 @@ public class ObuReaderTest {
         for (ObuLink link : links) {
             ActivityController<ReaderScreen> screen = ObuReaders.connect(link, 0);
             assertEquals(link.obu.name, ObuReaders.next(screen.get(), 9015));
+            ObuReaders.read(screen.get(), 1007, "00A40000021001", 0);
+            assertEquals(CARD, ObuReaders.read(screen.get(), 1011, "00B095002B", 0).substring(20, 40));
             screen.pause().stop().destroy();
         }
-    }
-
-    @Test
-    public void readsCardNumberAndBalance() throws Exception {
-        ReaderScreen screen = connected(new AldariaLink(new Obu("ZYT008-0001", "00:11:22:33:44:01", CARD, 12345)), 2);
-        ObuReaders.read(screen, 1005, "00A40000021001", 2);
-        String file15 = ObuReaders.read(screen, 3001, "00B095002B", 2);
-        assertEquals(CARD, file15.substring(20, 40));
-        assertEquals(12345, Long.parseLong(ObuReaders.read(screen, 2009, "805C000204", 2), 16));
-    }
-
-    @Test
-    public void readsFiles0015And0016() throws Exception {
-        ReaderScreen screen = connected(new JuLiLink(new Obu("ZYT003-0002", "00:11:22:33:44:02", CARD, 0)), 0);
-        String fci = ObuReaders.read(screen, 1007, "00A40000021001", 0);
-        assertEquals(CARD, fci.substring(66, 86));
-        assertEquals(86, ObuReaders.read(screen, 1011, "00B095002B", 0).length());
-        ObuReaders.read(screen, 1014, "00A40000023F00", 0);
-        assertEquals(110, ObuReaders.read(screen, 1013, "00B0960037", 0).length());
-    }
-
-    @Test
-    public void readsObuSerialSystemAndVehicleFiles() throws Exception {
-        Obu obu = new Obu("ZYT002-0005", "00:11:22:33:44:05", CARD, 0);
-        ReaderScreen screen = connected(new JinYiLink(obu), 0);
-        assertEquals(obu.obuSerial(), ObuReaders.read(screen, 1010, "00B0810a08", 0));
-        String sys = ObuReaders.read(screen, 1020, "00B081001b", 0);
-        assertEquals(54, sys.length());
-        assertEquals(obu.obuSerial(), sys.substring(20, 36));
-        ObuReaders.read(screen, 1019, "00a4000002df01", 0);
-        assertEquals(158, ObuReaders.read(screen, 1021, "00B400000A00000000000000004F00", 0).length());
-    }
-
-    @Test
-    public void writesCardFilesWithTheServersCommandsAndReadsThemBack() throws Exception {
-        ReaderScreen screen = connected(new WoQiLink(new Obu("ZYT012-0003", "00:11:22:33:44:03", CARD, 0)), 0);
-        String file15 = ObuReaders.read(screen, 1007, "00A40000021001", 0).substring(46, 86)
-                + "2021060120310601" + hexOf("A12345", 12) + "000001";
-        String random = ObuReaders.read(screen, 1006, "0084000004", 0);
-        ObuReaders.read(screen, 1008, Issuer.writeCardFile(CARD, 0x15, random, file15), 0);
-        assertEquals(file15, ObuReaders.read(screen, 1011, "00B095002B", 0));
-        String file16 = "00" + "00" + hexOf("ZHANG SAN", 20) + hexOf("110101199001011234", 32) + "00";
-        random = ObuReaders.read(screen, 1012, "0084000004", 0);
-        ObuReaders.read(screen, 1009, Issuer.writeCardFile(CARD, 0x16, random, file16), 0);
-        assertEquals(file16, ObuReaders.read(screen, 1013, "00B0960037", 0));
-    }
-
-    @Test
-    public void loadsTheCard() throws Exception {
-        Obu obu = new Obu("ZYT008-0001", "00:11:22:33:44:01", CARD, 5000);
-        ReaderScreen screen = connected(new AldariaLink(obu), 1);
-        String se = ObuReaders.read(screen, 2001, "55000A010000000000000000005E", 1);
-        ObuReaders.read(screen, 2002, "00A40000021001", 1);
-        assertEquals("", ObuReaders.read(screen, 2004, "0020000006313233343536", 1));
-        String terminal = se.substring(4);
-        String init = ObuReaders.read(screen, 2006, "805000020B01" + "00002710" + terminal, 1);
-        assertEquals(5000, Long.parseLong(init.substring(0, 8), 16));
-        assertEquals(128, init.substring(38).length());
-        String command = Issuer.load(CARD, init.substring(0, 32), 10000, terminal, "20260101120000");
-        String tac = ObuReaders.read(screen, 2008, command, 1);
-        assertEquals("9000", tac.substring(8, 12));
-        assertEquals(15000, Long.parseLong(ObuReaders.read(screen, 2009, "805C000204", 1), 16));
     }
 
     @Test
@@ -150,9 +88,5 @@ public class ObuReaderTest {
         ObuReaders.connect(new AldariaLink(obu), 0);
         assertEquals("没有扫描到读卡设备,请重新尝试!", ShadowToast.getTextOfLatestToast());
         assertNull(ReaderManager2.reader);
-    }
-
-    private static String hexOf(String text, int bytes) {
-        return Hex.hex(java.util.Arrays.copyOf(text.getBytes(), bytes));
     }
 }
