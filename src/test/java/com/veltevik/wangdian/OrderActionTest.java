@@ -1,5 +1,7 @@
 package com.veltevik.wangdian;
 
+import static com.veltevik.wangdian.Outlet.list;
+import static com.veltevik.wangdian.Outlet.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -50,10 +50,7 @@ public class OrderActionTest {
 
     @Before
     public void login() throws Exception {
-        Outlet.server();
-        main = Outlet.loginTo(Outlet.ZIYING, MainActiviy.class);
-        main.findViewById(R.id.rg2).performClick();
-        Outlet.idle();
+        main = Outlet.orders();
     }
 
     @After
@@ -61,18 +58,9 @@ public class OrderActionTest {
         Outlet.reset();
     }
 
-    private RecyclerView list(Class<? extends Fragment> tab) {
-        return (RecyclerView) Outlet.fragment(main, tab).getView().findViewById(R.id.recycler_view);
-    }
-
-    private void tab(int position) {
-        ((ViewGroup) main.findViewById(R.id.flyme_tab)).getChildAt(position).performClick();
-        Outlet.idle();
-    }
-
     /** Opens the order's detail from its row and checks the status it shows. */
     private OrderDetailActivity detail(Class<? extends Fragment> tab, String orderId, String status) {
-        Outlet.row(list(tab), orderId).performClick();
+        Outlet.row(list(main, tab), orderId).performClick();
         OrderDetailActivity detail = Outlet.await(OrderDetailActivity.class);
         assertEquals(status, Outlet.text(detail.findViewById(R.id.tv_orderState)));
         return detail;
@@ -84,15 +72,15 @@ public class OrderActionTest {
 
     @Test
     public void acceptMovesTheOrderToHandle() {
-        Outlet.row(list(JieDanFragment.class), "W108001").findViewById(R.id.tv2).performClick();
+        Outlet.row(list(main, JieDanFragment.class), "W108001").findViewById(R.id.tv2).performClick();
         OrderSureActivity sure = Outlet.follow(OrderSureActivity.class);
         assertEquals("郑州金水网点", Outlet.text(sure.findViewById(R.id.tv_wangdian)));
         assertEquals("物流配送", Outlet.text(sure.findViewById(R.id.tvAnzhaungType)));
         sure.findViewById(R.id.tvSureOrder).performClick();
         Outlet.await(sure::isFinishing);
-        Outlet.await(() -> !Outlet.rows(list(JieDanFragment.class)).containsKey("W108001")
-                && list(JieDanFragment.class).getAdapter().getItemCount() == 20);
-        tab(1);
+        Outlet.await(() -> !Outlet.rows(list(main, JieDanFragment.class)).containsKey("W108001")
+                && list(main, JieDanFragment.class).getAdapter().getItemCount() == 20);
+        tab(main, 1);
         OrderDetailActivity detail = detail(BanLiFragment.class, "W108001", "待办理");
         visible(detail, R.id.btn_banli, true);
         visible(detail, R.id.btn_jiedan, false);
@@ -100,7 +88,7 @@ public class OrderActionTest {
 
     @Test
     public void anOrderAcceptedMeanwhileCannotBeAcceptedAgain() {
-        View row = Outlet.row(list(JieDanFragment.class), "W108001");
+        View row = Outlet.row(list(main, JieDanFragment.class), "W108001");
         row.findViewById(R.id.tv2).performClick();
         OrderSureActivity first = Outlet.follow(OrderSureActivity.class);
         row.findViewById(R.id.tv2).performClick();
@@ -114,7 +102,7 @@ public class OrderActionTest {
 
     @Test
     public void handleNeedsCardAndLabelAndMovesTheOrderToShip() throws Exception {
-        tab(1);
+        tab(main, 1);
         OrderDetailActivity detail = detail(BanLiFragment.class, "W102002", "待办理");
         visible(detail, R.id.btn_tuikuan, true);
         visible(detail, R.id.btn_bohui, true);
@@ -130,7 +118,7 @@ public class OrderActionTest {
         banli.findViewById(R.id.tv_submit).performClick();
         Outlet.await(banli::isFinishing);
         Outlet.await(detail::isFinishing);
-        tab(2);
+        tab(main, 2);
         OrderDetailActivity shipped = detail(FaHuoFragment.class, "W102002", "待发货");
         visible(shipped, R.id.btn_fahuo, true);
         assertEquals("41010000000000001234", OutletBackend.current().order("W102002").get("cardId"));
@@ -138,23 +126,23 @@ public class OrderActionTest {
 
     @Test
     public void shipWithCarrierAndWaybillMovesTheOrderToInstall() throws Exception {
-        tab(2);
-        Outlet.row(list(FaHuoFragment.class), "W104001").findViewById(R.id.tv2).performClick();
+        tab(main, 2);
+        Outlet.row(list(main, FaHuoFragment.class), "W104001").findViewById(R.id.tv2).performClick();
         FaHuoActivity fahuo = Outlet.follow(FaHuoActivity.class);
         fahuo.findViewById(R.id.tv_billCompany).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ((EditText) fahuo.findViewById(R.id.et_billNo)).setText("JD3000000003");
         fahuo.findViewById(R.id.bt_submit).performClick();
         Outlet.await(fahuo::isFinishing);
-        Outlet.await(() -> !Outlet.rows(list(FaHuoFragment.class)).containsKey("W104001"));
-        tab(3);
+        Outlet.await(() -> !Outlet.rows(list(main, FaHuoFragment.class)).containsKey("W104001"));
+        tab(main, 3);
         OrderDetailActivity detail = detail(AnZhuangFragment.class, "W104001", "待安装");
         assertEquals("京东物流", Outlet.text(detail.findViewById(R.id.tv_logistics_company)));
         assertEquals("JD3000000003", Outlet.text(detail.findViewById(R.id.tv_logistics_num)));
         visible(detail, R.id.btn_anzhuang_finish, true);
         detail.finish();
 
-        Outlet.row(list(FaHuoFragment.class), "W104002").findViewById(R.id.tv2).performClick();
+        Outlet.row(list(main, FaHuoFragment.class), "W104002").findViewById(R.id.tv2).performClick();
         FaHuoActivity pickUp = Outlet.follow(FaHuoActivity.class);
         visible(pickUp, R.id.ll_guiyuan, true);
         visible(pickUp, R.id.ll_wuliu, false);
@@ -165,8 +153,8 @@ public class OrderActionTest {
 
     @Test
     public void installWithCameraAndGalleryPhotosFinishesTheOrder() throws Exception {
-        tab(3);
-        Outlet.row(list(AnZhuangFragment.class), "W105001").findViewById(R.id.tv2).performClick();
+        tab(main, 3);
+        Outlet.row(list(main, AnZhuangFragment.class), "W105001").findViewById(R.id.tv2).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.tv_sure).performClick();
         UpLoadJieDanPic upload = Outlet.follow(UpLoadJieDanPic.class);
@@ -196,7 +184,7 @@ public class OrderActionTest {
         upload.findViewById(R.id.tv_comit).performClick();
         Outlet.await(upload::isFinishing);
         Outlet.follow(InstallFinshActivity.class);
-        tab(4);
+        tab(main, 4);
         OrderDetailActivity detail = detail(WanChengFragment.class, "W105001", "已完成");
         detail.findViewById(R.id.ll_anzhaung).performClick();
         AnZhuangMessage info = Outlet.follow(AnZhuangMessage.class);

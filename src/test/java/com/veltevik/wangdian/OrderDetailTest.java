@@ -1,5 +1,7 @@
 package com.veltevik.wangdian;
 
+import static com.veltevik.wangdian.Outlet.list;
+import static com.veltevik.wangdian.Outlet.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -8,7 +10,6 @@ import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.veltevik.wangdian.ui.ziying.activity.BeiZhuActivity;
 import com.veltevik.wangdian.ui.ziying.activity.FaPiaoActivity;
@@ -35,10 +36,7 @@ public class OrderDetailTest {
 
     @Before
     public void login() throws Exception {
-        Outlet.server();
-        main = Outlet.loginTo(Outlet.ZIYING, MainActiviy.class);
-        main.findViewById(R.id.rg2).performClick();
-        Outlet.idle();
+        main = Outlet.orders();
     }
 
     @After
@@ -46,17 +44,8 @@ public class OrderDetailTest {
         Outlet.reset();
     }
 
-    private RecyclerView list(Class<? extends Fragment> tab) {
-        return (RecyclerView) Outlet.fragment(main, tab).getView().findViewById(R.id.recycler_view);
-    }
-
-    private void tab(int position) {
-        ((ViewGroup) main.findViewById(R.id.flyme_tab)).getChildAt(position).performClick();
-        Outlet.idle();
-    }
-
     private OrderDetailActivity detail(Class<? extends Fragment> tab, String orderId) {
-        Outlet.row(list(tab), orderId).performClick();
+        Outlet.row(list(main, tab), orderId).performClick();
         return Outlet.await(OrderDetailActivity.class);
     }
 
@@ -75,7 +64,7 @@ public class OrderDetailTest {
         assertFalse(shown(toAccept, R.id.btn_tuikuan) || shown(toAccept, R.id.btn_banli) || shown(toAccept, R.id.linearLayout4));
         assertFalse(shown(toAccept, R.id.ll_fabiao) || shown(toAccept, R.id.ll_beizhu) || shown(toAccept, R.id.ll_bank));
         toAccept.finish();
-        tab(3);
+        tab(main, 3);
         OrderDetailActivity toInstall = detail(AnZhuangFragment.class, "W105002");
         assertEquals(true, shown(toInstall, R.id.btn_anzhuang_finish) && shown(toInstall, R.id.linearLayout4));
         assertFalse(shown(toInstall, R.id.btn_jiedan) || shown(toInstall, R.id.btn_bohui) || shown(toInstall, R.id.btn_fahuo));
@@ -84,7 +73,7 @@ public class OrderDetailTest {
 
     @Test
     public void remarksOpenFromTheirPromptAndTheInvoiceShowsTheCompany() {
-        tab(1);
+        tab(main, 1);
         OrderDetailActivity detail = detail(BanLiFragment.class, "W102001");
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("该订单有备注信息，是否查看备注？", Outlet.text(prompt.findViewById(R.id.tv_message)));
@@ -106,7 +95,7 @@ public class OrderDetailTest {
 
     @Test
     public void refundIsAppliedForAndCancelled() {
-        tab(1);
+        tab(main, 1);
         OrderDetailActivity detail = detail(BanLiFragment.class, "W102002");
         assertEquals("************1234", Outlet.text(detail.findViewById(R.id.tv_bankname)));
         detail.findViewById(R.id.btn_cancle_tuikuan).performClick();
@@ -124,7 +113,7 @@ public class OrderDetailTest {
         refund.findViewById(R.id.tv_sure).performClick();
         Outlet.back(main, detail);
         assertEquals("申请退款成功", ShadowToast.getTextOfLatestToast());
-        final RecyclerView handle = list(BanLiFragment.class);
+        final RecyclerView handle = list(main, BanLiFragment.class);
         Outlet.await(() -> "待办理(退款申请中)".equals(state(handle, "W102002")));
 
         OrderDetailActivity again = detail(BanLiFragment.class, "W102002");
@@ -144,7 +133,7 @@ public class OrderDetailTest {
         Outlet.back(main, detail);
         assertEquals("驳回成功", ShadowToast.getTextOfLatestToast());
         assertEquals("待审核", OutletBackend.current().order("W108002").get("statusStr"));
-        final RecyclerView toAccept = list(JieDanFragment.class);
+        final RecyclerView toAccept = list(main, JieDanFragment.class);
         Outlet.await(() -> !Outlet.ids(toAccept).contains("W108002") && Outlet.ids(toAccept).contains("W108001"));
     }
 }

@@ -1,5 +1,7 @@
 package com.veltevik.wangdian;
 
+import static com.veltevik.wangdian.Outlet.list;
+import static com.veltevik.wangdian.Outlet.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.veltevik.wangdian.ui.ziying.activity.MainActiviy;
@@ -37,25 +38,12 @@ public class OrderListTest {
 
     @Before
     public void login() throws Exception {
-        Outlet.server();
-        main = Outlet.loginTo(Outlet.ZIYING, MainActiviy.class);
-        main.findViewById(R.id.rg2).performClick();
-        Outlet.idle();
+        main = Outlet.orders();
     }
 
     @After
     public void reset() {
         Outlet.reset();
-    }
-
-    private RecyclerView list(Class<? extends Fragment> tab) {
-        return (RecyclerView) Outlet.fragment(main, tab).getView().findViewById(R.id.recycler_view);
-    }
-
-    private void tab(int position) {
-        ViewGroup tabs = (ViewGroup) main.findViewById(R.id.flyme_tab);
-        tabs.getChildAt(position).performClick();
-        Outlet.idle();
     }
 
     private static PtrDefaultHandler2 handler(Fragment tab) throws Exception {
@@ -66,25 +54,25 @@ public class OrderListTest {
 
     @Test
     public void eachStatusTabListsItsOrders() {
-        Outlet.row(list(JieDanFragment.class), "W108001");
-        assertEquals(20, list(JieDanFragment.class).getAdapter().getItemCount());
-        tab(1);
-        Outlet.row(list(BanLiFragment.class), "W102001");
-        Outlet.row(list(BanLiFragment.class), "W102002");
-        assertEquals(2, list(BanLiFragment.class).getAdapter().getItemCount());
-        tab(2);
-        Outlet.row(list(FaHuoFragment.class), "W104002");
-        tab(3);
-        Outlet.row(list(AnZhuangFragment.class), "W105001");
-        tab(4);
-        Outlet.row(list(WanChengFragment.class), "W190001");
+        Outlet.row(list(main, JieDanFragment.class), "W108001");
+        assertEquals(20, list(main, JieDanFragment.class).getAdapter().getItemCount());
+        tab(main, 1);
+        Outlet.row(list(main, BanLiFragment.class), "W102001");
+        Outlet.row(list(main, BanLiFragment.class), "W102002");
+        assertEquals(2, list(main, BanLiFragment.class).getAdapter().getItemCount());
+        tab(main, 2);
+        Outlet.row(list(main, FaHuoFragment.class), "W104002");
+        tab(main, 3);
+        Outlet.row(list(main, AnZhuangFragment.class), "W105001");
+        tab(main, 4);
+        Outlet.row(list(main, WanChengFragment.class), "W190001");
     }
 
     @Test
     public void loadMoreAddsTheNextPageAndPullToRefreshStartsAgain() throws Exception {
         final JieDanFragment jieDan = Outlet.fragment(main, JieDanFragment.class);
-        Outlet.row(list(JieDanFragment.class), "W108001");
-        final RecyclerView.Adapter adapter = list(JieDanFragment.class).getAdapter();
+        Outlet.row(list(main, JieDanFragment.class), "W108001");
+        final RecyclerView.Adapter adapter = list(main, JieDanFragment.class).getAdapter();
         handler(jieDan).onLoadMoreBegin(null);
         Outlet.await(() -> adapter.getItemCount() == 23);
         handler(jieDan).onLoadMoreBegin(null);
@@ -101,12 +89,12 @@ public class OrderListTest {
     public void theFilterDrawerNarrowsTheListAndAnEmptyResultShowsTheEmptyView() {
         TaskFragment task = Outlet.fragment(main, TaskFragment.class);
         View root = task.getView();
-        Outlet.row(list(JieDanFragment.class), "W108001");
+        Outlet.row(list(main, JieDanFragment.class), "W108001");
         root.findViewById(R.id.iv_tool_bar_right).performClick();
         root.findViewById(R.id.bank_rb).performClick();
         root.findViewById(R.id.ziti_rb).performClick();
         root.findViewById(R.id.submit).performClick();
-        final RecyclerView list = list(JieDanFragment.class);
+        final RecyclerView list = list(main, JieDanFragment.class);
         Outlet.await(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(Outlet.rows(list).containsKey("W108002"));
 

@@ -15,6 +15,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.jalritix.roborder.LoginActivity;
 import com.jalritix.roborder.R;
 import com.veltevik.common.RxBus;
 import com.veltevik.common.api.Api;
+import com.veltevik.wangdian.ui.ziying.activity.MainActiviy;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -115,6 +117,26 @@ public final class Outlet {
         T screen = follow(main);
         idle();
         return screen;
+    }
+
+    /** From the program's start: the self-run staff's main screen, on its order tab. */
+    public static MainActiviy orders() throws Exception {
+        server();
+        MainActiviy main = loginTo(ZIYING, MainActiviy.class);
+        main.findViewById(R.id.rg2).performClick();
+        idle();
+        return main;
+    }
+
+    /** The order list of a status tab of the order screen. */
+    public static RecyclerView list(FragmentActivity main, Class<? extends Fragment> tab) {
+        return (RecyclerView) fragment(main, tab).getView().findViewById(R.id.recycler_view);
+    }
+
+    /** Opens the status tab at the position. */
+    public static void tab(Activity main, int position) {
+        ((ViewGroup) main.findViewById(R.id.flyme_tab)).getChildAt(position).performClick();
+        idle();
     }
 
     /** Waits until the program asks for a screen of the given class and opens it. */
