@@ -23,7 +23,7 @@ import com.veltevik.wangdian.bean.OrderResponse;
 import com.veltevik.wangdian.rx.RxResultHelper;
 import com.veltevik.wangdian.rx.RxSubscriber;
 import com.veltevik.wangdian.ui.wuliu.activity.JieDanMessageActivity;
-import com.veltevik.wangdian.ui.wuliu.adapter.OrderAdapter;
+import com.veltevik.wangdian.ui.ziying.adapter.OrderAdapter;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -57,7 +57,7 @@ public class TaskFragment extends BaseFragment {
         toolbarTitle.setText("接单");
         toolbar.setNavigationIcon(null);
 
-        orderAdapter = new OrderAdapter("查看详细");
+        orderAdapter = new OrderAdapter("查看详细", R.layout.wuliu_order_message);
         recyclerView.setAdapter(orderAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         orderAdapter.setClickListen(new OrderAdapter.OnClickListen() {
@@ -68,7 +68,7 @@ public class TaskFragment extends BaseFragment {
             }
 
             @Override
-            public void iteamClick(String orderId) {
+            public void iteamClick(String orderId, OrderResponse.OrderMsgBean bean) {
                 getDeatil(orderId);
             }
         });

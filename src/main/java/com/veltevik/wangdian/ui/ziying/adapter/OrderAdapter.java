@@ -13,15 +13,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The orders of one status tab: each row shows the order and has the button of the tab's next step.
+ * The orders of one status tab (or the logistics installer's, in its own row layout): each row shows the fields of
+ * the order that its layout has and the button of the tab's next step.
  */
-public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> {
+public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final String tv2Text;
+    private final int layout;
     private final List<OrderResponse.OrderMsgBean> orders = new ArrayList<>();
     private OnClickListen clickListen;
 
     public OrderAdapter(String tv2Text) {
+        this(tv2Text, R.layout.wangdian_order_recycle_iteam);
+    }
+
+    public OrderAdapter(String tv2Text, int layout) {
         this.tv2Text = tv2Text;
+        this.layout = layout;
     }
 
     public void setClickListen(OnClickListen clickListen) {
@@ -30,10 +37,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
 
     public void setOrders(List<OrderResponse.OrderMsgBean> list) {
         orders.clear();
-        if (list != null) {
-            orders.addAll(list);
-        }
-        notifyDataSetChanged();
+        addOrders(list);
     }
 
     public void addOrders(List<OrderResponse.OrderMsgBean> list) {
@@ -49,24 +53,26 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.wangdian_order_recycle_iteam, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false)) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final OrderResponse.OrderMsgBean order = orders.get(position);
-        holder.tvOrderNum.setText(order.getOrderId());
-        holder.tvState.setText(order.getOrderStateStr());
-        holder.tvProduct.setText(order.getName());
-        holder.tvName.setText(order.getSh_username());
-        holder.tvTel.setText(order.getSh_tel());
-        holder.tvAddress.setText(order.getSh_area());
-        holder.tvTime.setText(order.getOrderCreateDateTime());
-        holder.tvInstallType.setText("020".equals(order.getInstallType()) ? "网点自提" : "物流配送");
-        holder.tv2.setText(tv2Text);
-        holder.tv2.setOnClickListener(new View.OnClickListener() {
+        View row = holder.itemView;
+        show(row, R.id.tv_ordernum, order.getOrderId());
+        show(row, R.id.tv_orderState, order.getOrderStateStr());
+        show(row, R.id.tv_order_describe, order.getName());
+        show(row, R.id.tv_plate_num, order.getVehicleNum());
+        show(row, R.id.tv_name, order.getSh_username());
+        show(row, R.id.tv_tel, order.getSh_tel());
+        show(row, R.id.tv_address, order.getSh_area());
+        show(row, R.id.tv_time, order.getOrderCreateDateTime());
+        show(row, R.id.tv_anzhaung_type, "020".equals(order.getInstallType()) ? "网点自提" : "物流配送");
+        show(row, R.id.tv2, tv2Text);
+        row.findViewById(R.id.tv2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListen != null) {
@@ -74,7 +80,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
                 }
             }
         });
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
+        row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListen != null) {
@@ -82,6 +88,14 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
                 }
             }
         });
+    }
+
+    /** The field, where the row's layout has it. */
+    private static void show(View row, int id, String text) {
+        TextView field = (TextView) row.findViewById(id);
+        if (field != null) {
+            field.setText(text);
+        }
     }
 
     @Override
@@ -93,22 +107,5 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
         void tv2Clcik(OrderResponse.OrderMsgBean order);
 
         void iteamClick(String orderId, OrderResponse.OrderMsgBean bean);
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView tvOrderNum, tvState, tvProduct, tvName, tvTel, tvAddress, tvTime, tvInstallType, tv2;
-
-        ViewHolder(View view) {
-            super(view);
-            tvOrderNum = (TextView) view.findViewById(R.id.tv_ordernum);
-            tvState = (TextView) view.findViewById(R.id.tv_orderState);
-            tvProduct = (TextView) view.findViewById(R.id.tv_order_describe);
-            tvName = (TextView) view.findViewById(R.id.tv_name);
-            tvTel = (TextView) view.findViewById(R.id.tv_tel);
-            tvAddress = (TextView) view.findViewById(R.id.tv_address);
-            tvTime = (TextView) view.findViewById(R.id.tv_time);
-            tvInstallType = (TextView) view.findViewById(R.id.tv_anzhaung_type);
-            tv2 = (TextView) view.findViewById(R.id.tv2);
-        }
     }
 }
