@@ -1,6 +1,7 @@
 /*
  * Stand-in for the CA behind the issuing gateway (transFlag 10000): a plain CA with its own SM2 key and self-signed
- * certificate (CN=SM2CA) that issues an SM3withSM2 certificate for the key in each valid PKCS#10 request it gets.
+ * certificate (CN=SM2CA) that issues an SM3withSM2 certificate for the key in each valid PKCS#10 request it gets; a
+ * request is valid when signed with its key, which is on the SM2 curve (sm2p256v1).
  */
 package standin;
 
@@ -10,6 +11,7 @@ import cn.com.torvarel.x509.X509V3CertificateGenerator;
 import com.google.gson.JsonObject;
 
 import org.bouncycastle.asn1.ASN1Encoding;
+import org.bouncycastle.asn1.gm.GMObjectIdentifiers;
 import org.bouncycastle.asn1.pkcs.CertificationRequest;
 import org.bouncycastle.asn1.pkcs.CertificationRequestInfo;
 import org.bouncycastle.asn1.x500.RDN;
@@ -86,7 +88,7 @@ public final class CaBackend {
         return caCert;
     }
 
-    // a certificate for the request's key and subject, when the request is signed with that key and names mark
+    // a certificate for the request's key and subject, when the request is signed with that SM2 key and names mark
     private static X509Certificate issue(String pkcs10, String mark) throws GeneralSecurityException {
         CertificationRequestInfo info;
         byte[] signature;
@@ -99,7 +101,9 @@ public final class CaBackend {
             Signature check = Signature.getInstance(SIGNATURE, PROVIDER);
             check.initVerify(key);
             check.update(info.getEncoded(ASN1Encoding.DER));
-            if (!check.verify(signature) || mark.isEmpty() || !mark.equals(commonName(info.getSubject()))) {
+            boolean sm2 = GMObjectIdentifiers.sm2p256v1.equals(
+                    info.getSubjectPublicKeyInfo().getAlgorithm().getParameters());
+            if (!sm2 || !check.verify(signature) || mark.isEmpty() || !mark.equals(commonName(info.getSubject()))) {
                 return null;
             }
             return sign(new X500Principal(info.getSubject().getEncoded()), key);

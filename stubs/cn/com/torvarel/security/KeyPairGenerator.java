@@ -13,18 +13,20 @@ import java.security.spec.ECGenParameterSpec;
 
 public class KeyPairGenerator {
     private final java.security.KeyPairGenerator generator;
+    private final String algorithm;
 
-    private KeyPairGenerator(java.security.KeyPairGenerator generator) {
+    private KeyPairGenerator(java.security.KeyPairGenerator generator, String algorithm) {
         this.generator = generator;
+        this.algorithm = algorithm;
     }
 
     public static KeyPairGenerator getInstance(String algorithm, String provider)
             throws NoSuchAlgorithmException, NoSuchProviderException {
-        return new KeyPairGenerator(java.security.KeyPairGenerator.getInstance(algorithm, provider));
+        return new KeyPairGenerator(java.security.KeyPairGenerator.getInstance(algorithm, provider), algorithm);
     }
 
     public void initialize(int keySize) {
-        if (!"SM2".equals(generator.getAlgorithm()) || keySize != 256) {
+        if (!"SM2".equalsIgnoreCase(algorithm) || keySize != 256) {
             generator.initialize(keySize);
             return;
         }
