@@ -7,7 +7,8 @@
  * - sendObuCmd("a7", frame) passes a ready frame TT LLLL data BCC (TT 55 device, c3 load init, c4 ICC cipher,
  *   and c5 from sendEncryptEsamCmd, ESAM cipher), answered TT LLLL status data BCC; the reader gets ("b7", answer).
  * LLLL is big-endian, BCC the XOR of the bytes before it. An unanswered command is sent again up to its retries,
- * then reported as a transfer timeout.
+ * then reported as a transfer timeout. A link the device drops is reported (onDisconnect); the reader's own
+ * disconnect is not.
  */
 package cgu.obu;
 
@@ -59,12 +60,12 @@ public class BluetoothObuHandler {
 
     public synchronized void disconnect() {
         timer.removeCallbacksAndMessages(null);
+        connected = false;
         if (gatt != null) {
             gatt.disconnect();
             gatt.close();
             gatt = null;
         }
-        connected = false;
     }
 
     public void sendObuCmd(String type, String hex) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in OBU (on-board unit) with an ETC card inside, as the Bluetooth readers talk to it: its state and the APDUs
  * its card (ICC) and its ESAM answer. Card: number, type, balance, files 0015 and 0016, PIN, challenge, load
- * (init, credit), balance. ESAM: system file (serial at offset 10) in MF, vehicle file in DF01, challenge, secured
+ * (init, credit), balance; selecting MF (3F00, "1PAY.SYS.DDF01") or ADF 1001 answers its FCI (6F template). ESAM: system file (serial at offset 10) in MF, vehicle file in DF01, challenge, secured
  * updates. A write changes what a later read returns; secured writes are checked against the issuer's keys (Issuer).
  * The links (one per reader SDK) carry these APDUs in each SDK's frames.
  */
@@ -90,7 +90,7 @@ public final class Obu {
             String fid = Hex.hex(Arrays.copyOfRange(apdu, 5, 7));
             if (fid.equals("3F00")) {
                 adf = false;
-                return ok();
+                return Hex.concat(Hex.bytes("6F15840E315041592E5359532E4444463031A503880101"), ok());
             }
             if (fid.equals("1001")) {
                 adf = true;

@@ -29,8 +29,10 @@ import java.nio.charset.Charset;
 
 import standin.CardAfterSaleBackend;
 import standin.EtcAccounts;
+import standin.obu.CguLink;
 import standin.obu.JuLiLink;
 import standin.obu.Obu;
+import standin.obu.ObuLink;
 
 /** Apply for and issue the ETC card: the card in the reader's OBU is written with the server's commands. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +53,7 @@ public class CardIssueTest {
     @Test
     public void cardIsWrittenAndIssuedToTheCar() {
         Obu obu = new Obu("ZYT003-0001", "00:11:22:33:44:01", CARD, 0);
-        ReadEtcCardActivity read = readCard(obu);
+        ReadEtcCardActivity read = readCard(new JuLiLink(obu));
         ETCCardApplySuccessActivity done = Issuing.next(ETCCardApplySuccessActivity.class);
         assertEquals(CARD, text(done.findViewById(R.id.txt_selected_card)));
         assertEquals("ETC卡申请成功", text(done.findViewById(R.id.txt_type_apply)));
@@ -72,14 +74,22 @@ public class CardIssueTest {
     @Test
     public void cardIssuedBeforeIsRefused() {
         EtcAccounts.CARDS.put(CARD, new EtcAccounts.Card(CARD, "110101198001010011", "京A00001"));
-        ReadEtcCardActivity read = readCard(new Obu("ZYT003-0001", "00:11:22:33:44:01", CARD, 0));
+        ReadEtcCardActivity read = readCard(new JuLiLink(new Obu("ZYT003-0001", "00:11:22:33:44:01", CARD, 0)));
         await(() -> "该卡已发行".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请按示意图读卡", text(read.findViewById(R.id.txt_tip_read)));
         assertEquals("", EtcAccounts.vehicle("鲁A12345", "600107100").cardNo);
     }
 
-    /** From the program's start: the card menu, the client's car, the card application and the reading. */
-    static ReadEtcCardActivity readCard(Obu obu) {
+    @Test
+    public void cardIsIssuedThroughAZyt018Reader() {
+        readCard(new CguLink(new Obu("ZYT018-0001", "00:11:22:33:44:01", CARD, 0)));
+        ETCCardApplySuccessActivity done = Issuing.next(ETCCardApplySuccessActivity.class);
+        assertEquals(CARD, text(done.findViewById(R.id.txt_selected_card)));
+        assertEquals(CardAfterSaleBackend.NORMAL, EtcAccounts.CARDS.get(CARD).status);
+    }
+
+    /** From the program's start: the card menu, the client's car, the card application and the reading on link. */
+    static ReadEtcCardActivity readCard(ObuLink link) {
         CarManagerActivity cars = Issuing.carManager(2, VehicleTest.CLIENT);
         row(cars.findViewById(R.id.listview), 1).findViewById(R.id.root).performClick();
         cars.findViewById(R.id.ll_etc_apply).performClick();
@@ -87,7 +97,7 @@ public class CardIssueTest {
         apply.findViewById(R.id.txt_sure).performClick();
         ReadEtcCardActivity read = follow(ReadEtcCardActivity.class);
         read.findViewById(R.id.iv_read_card_btn).performClick();
-        ObuReaders.pick(new JuLiLink(obu));
+        ObuReaders.pick(link);
         return read;
     }
 }
