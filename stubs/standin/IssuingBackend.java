@@ -31,6 +31,10 @@ public final class IssuingBackend {
         Object handle(JsonObject value, JsonObject request) throws Refused;
     }
 
+    /** What a call answers at the answer's top level: data and the fields beside it. */
+    public static final class Fields extends LinkedHashMap<String, Object> {
+    }
+
     /** A refusal the client shows: the gateway answers success false with this code and message. */
     public static final class Refused extends Exception {
         final String code;
@@ -181,7 +185,11 @@ public final class IssuingBackend {
             answer.put("flag", "0");
             answer.put("code", "0");
             answer.put("codeMsg", "");
-            answer.put("data", result == null ? "" : result);
+            if (result instanceof Fields) {
+                answer.putAll((Fields) result);
+            } else {
+                answer.put("data", result == null ? "" : result);
+            }
         } catch (Refused refused) {
             answer.put("success", "false");
             answer.put("code", refused.code);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the issuing servers' calls of the issuing flows (open an account, vehicles, paying for and issuing
  * the ETC card and the OBU tag), installed on StandInServer beside IssuingBackend. REST calls take JSON and answer
- * {code, msg, data} (code "200" on success); the scan-pay calls take a form and answer {success, ...}. Clients and
+ * {code, msg, data} (code "200" on success); the scan-pay calls take a form and answer {success, ...}; the gateway
+ * call 20027 keeps a picture among the uploaded ones. Clients and
  * vehicles are kept in EtcAccounts; uploaded pictures, the dictionaries, scan-pay orders, transfers, shop orders
  * and coupons in memory here.
  */
@@ -94,6 +95,7 @@ public final class IssuingFlowsBackend {
     public static void install(StandInServer server) {
         server.route("/appserver/api/etcins/instruction.html", IssuingFlowsBackend::instruction);
         server.route("/etcPhotoService/addFile", rest(IssuingFlowsBackend::addFile));
+        IssuingBackend.gateway("20027", IssuingFlowsBackend::uploadImage);
         server.route("/frontService/etcPhotoService/selectPhoto", rest(IssuingFlowsBackend::selectPhoto));
         for (String[] dictionary : DICTIONARIES) {
             server.route("/dictionaryController/findDictByCode/" + dictionary[0], rest(body -> dictionary(dictionary)));
@@ -148,7 +150,25 @@ public final class IssuingFlowsBackend {
     // ---- pictures ----
 
     private static Object addFile(JsonObject body) throws IssuingBackend.Refused {
-        String file = text(body, "file");
+        return keep(text(body, "file"));
+    }
+
+    /**
+     * Gateway 20027, the picture of UpLoadImageView: value {imgaeStr: "base64,type", imageType}; data is the
+     * picture's path, imageUrl its address.
+     */
+    private static synchronized Object uploadImage(JsonObject value, JsonObject request)
+            throws IssuingBackend.Refused {
+        String image = text(value, "imgaeStr");
+        String url = keep(image.substring(0, Math.max(0, image.lastIndexOf(','))));
+        IssuingBackend.Fields answer = new IssuingBackend.Fields();
+        answer.put("data", url.substring(url.indexOf("etcPhoto/")));
+        answer.put("imageUrl", url);
+        return answer;
+    }
+
+    // keeps the picture (base64) in the store; its address
+    private static String keep(String file) throws IssuingBackend.Refused {
         if (file.isEmpty() || !isImage(file)) {
             throw new IssuingBackend.Refused("500", "图片格式有误");
         }
