@@ -363,7 +363,7 @@ public final class CardAfterSaleBackend {
 
     /**
      * Reissue (补卡: the old card lost or damaged) or change of the co-branded card (the old card normal, its card
-     * balance read from it): the new card takes the owner, vehicle, PIN and balance; the old one is closed.
+     * balance read from it): the new card takes the owner, vehicle, PIN, balance and dates; the old one is closed.
      */
     private static Object reissue(JsonObject body, boolean coBranded) throws IssuingBackend.Refused {
         photos(body);
@@ -385,6 +385,8 @@ public final class CardAfterSaleBackend {
         card.status = NORMAL;
         card.signCardId = text(body, "signCardId");
         card.balance = old.balance;
+        card.startDate = old.startDate;
+        card.expireDate = old.expireDate;
         if (coBranded) {
             card.balance += Math.round(Double.parseDouble(text(body, "readCardBalance")) * 100);
         }

@@ -26,7 +26,7 @@ import standin.obu.Obu;
 
 /**
  * 补卡 (ChangeLianMingCardActivity, for a lost card) and 换联名卡 (NewCardActivity, from the card read): the new card in
- * the OBU takes the vehicle and the holder (files 0015 and 0016 written) and the balance.
+ * the OBU takes the vehicle, the old card's dates and the holder (files 0015 and 0016 written) and the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReissueTest {
@@ -51,6 +51,8 @@ public class ReissueTest {
     @Test
     public void reissuesALostCardOntoTheNewCard() throws Exception {
         EtcAccounts.CARDS.get(CARD).status = CardAfterSaleBackend.LOST;
+        EtcAccounts.CARDS.get(CARD).startDate = "20190315";
+        EtcAccounts.CARDS.get(CARD).expireDate = "20290314";
         Obu newCard = AfterSale.obu(NEW_CARD, 0);
         ChangeLianMingCardActivity screen = AfterSale.open(ChangeLianMingCardActivity.class, "cardNo", CARD);
         CardFillSuccessActivity done = issue(screen, newCard);
@@ -59,6 +61,7 @@ public class ReissueTest {
         assertEquals(CardAfterSaleBackend.REISSUED, EtcAccounts.CARDS.get(CARD).status);
         String file15 = AfterSale.file(newCard, 0x15);
         assertEquals("豫A10001", new String(Hex.bytes(file15.substring(56, 72)), "GBK"));
+        assertEquals("20190315" + "20290314", file15.substring(40, 56));
         String file16 = AfterSale.file(newCard, 0x16);
         assertEquals("中原物流有限公司", new String(Hex.bytes(file16.substring(4, 36)), "GBK"));
         assertEquals(AfterSale.CLIENT, new String(Hex.bytes(file16.substring(44, 80)), "GBK"));
