@@ -4,11 +4,12 @@ import static com.jalritix.faxing.cards.AfterSale.CARD;
 import static com.jalritix.faxing.cards.AfterSale.PIN_CARD;
 import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.GridView;
 
+import com.jalritix.faxing.Issuing;
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.cards.AfterSale;
 import com.jalritix.faxing.ui.activity.etccardapply.FoundQuanCunActivity;
@@ -21,7 +22,6 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.CardAfterSaleBackend;
@@ -64,7 +64,7 @@ public class LoadCardTest {
         FoundQuanCunActivity screen = load(new CguLink(new Obu("ZYT018-0001", "00:11:22:33:44:01", CARD, 1000)));
         AfterSale.until(() -> "圈存完成!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("40.00元", text(screen.findViewById(R.id.tv_card_balance)));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(Issuing.dialogText());
         assertEquals(20000, EtcAccounts.CARDS.get(CARD).balance);
         assertTrue(CardAfterSaleBackend.LOADS.values().iterator().next().finished);
     }
