@@ -384,6 +384,7 @@ public final class CardAfterSaleBackend {
         card.cardType = newNo.substring(8, 10);
         card.status = NORMAL;
         card.signCardId = text(body, "signCardId");
+        card.password = old.password;
         card.balance = old.balance;
         card.startDate = old.startDate;
         card.expireDate = old.expireDate;
