@@ -1,11 +1,15 @@
 package com.veltevik.common.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 public class ToastUtil {
-    public static void showToast(Context context, String msg) {
-        if (context != null) {
+    public static void showToast(final Context context, final String msg) {
+        if (context != null && Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showToast(context, msg));
+        } else if (context != null) {
             Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
         }
     }

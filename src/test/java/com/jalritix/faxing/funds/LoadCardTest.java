@@ -1,6 +1,7 @@
 package com.jalritix.faxing.funds;
 
 import static com.jalritix.faxing.cards.AfterSale.CARD;
+import static com.jalritix.faxing.cards.AfterSale.CREDIT_CARD;
 import static com.jalritix.faxing.cards.AfterSale.PIN_CARD;
 import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
@@ -26,6 +27,7 @@ import standin.CardAfterSaleBackend;
 import standin.EtcAccounts;
 import standin.obu.AldariaLink;
 import standin.obu.CguLink;
+import standin.obu.JuLiLink;
 import standin.obu.Obu;
 import standin.obu.ObuLink;
 
@@ -83,5 +85,11 @@ public class LoadCardTest {
         load(new CguLink(new Obu("ZYT018-0002", "00:11:22:33:44:02", PIN_CARD, 0)));
         AfterSale.until(() -> "该卡不能圈存".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5000, EtcAccounts.CARDS.get(PIN_CARD).balance);
+    }
+
+    @Test
+    public void aCreditCardIsNotLoaded() {
+        load(new JuLiLink(AfterSale.obu(CREDIT_CARD, 0)));
+        AfterSale.until(() -> "您的卡不是储值卡!".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
