@@ -1,7 +1,14 @@
 package com.jalritix.roborder;
 
+import android.app.Activity;
+import android.os.Bundle;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalritix.faxing.bean.QiangGeng;
+import com.jalritix.faxing.model.AppVersionDataSource;
+import com.jalritix.faxing.model.impl.AppVersionImpl;
+import com.veltevik.common.RxBus;
 import com.veltevik.common.api.Api;
 import com.veltevik.common.base.ApplicationImpl;
 import com.veltevik.common.baseapp.BaseApplication;
@@ -17,7 +24,8 @@ import okhttp3.Request;
 /**
  * The host application: builds the one HTTP client, pointed at the server the setting server_url names (the
  * system property server_url, where set, stands in for it), hands it
- * to both HTTP layers, starts ARouter with the generated routes and runs each part's start hook.
+ * to both HTTP layers, starts ARouter with the generated routes and runs each part's start hook; once an outlet main
+ * screen is up, the program's version check offers it a newer version (RxBus updateVersion).
  */
 public class RoborderApplication extends BaseApplication {
     /** What arouter-compiler generates for this module (AROUTER_MODULE_NAME=app) and for arouter-api's own services. */
@@ -43,6 +51,56 @@ public class RoborderApplication extends BaseApplication {
         ARouter.init(this);
         for (ApplicationImpl part : PARTS) {
             part.onCreateeee(this);
+        }
+        registerActivityLifecycleCallbacks(new OutletUpdate());
+    }
+
+    /**
+     * An outlet main screen, once created, has the program's version check run; a newer version (the launcher stops
+     * at a forced one) goes to its update dialog as updateVersion.
+     */
+    private static final class OutletUpdate implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            if (activity instanceof com.veltevik.wangdian.ui.ziying.activity.MainActiviy
+                    || activity instanceof com.veltevik.wangdian.ui.wuliu.activity.MainActivity) {
+                new AppVersionImpl().checkAppVersion(new AppVersionDataSource.AppVersionInforListen() {
+                    @Override
+                    public void updateSuccess(QiangGeng qiangGeng) {
+                        if (!"0".equals(qiangGeng.getForceFlag())) {
+                            RxBus.getInstance().post("updateVersion", qiangGeng);
+                        }
+                    }
+
+                    @Override
+                    public void updateFail() {
+                    }
+                }, activity);
+            }
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
         }
     }
 

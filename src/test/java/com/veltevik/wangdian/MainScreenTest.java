@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.RadioButton;
@@ -14,6 +16,7 @@ import com.jalritix.faxing.bean.QiangGeng;
 import com.veltevik.common.RxBus;
 import com.veltevik.common.utils.SPUtils;
 import com.veltevik.common.versionupdate.NotificationUpdateActivity;
+import com.veltevik.wangdian.ui.wuliu.activity.MainActivity;
 import com.veltevik.wangdian.ui.ziying.activity.MainActiviy;
 import com.veltevik.wangdian.ui.ziying.fragment.task.JieDanFragment;
 
@@ -28,9 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
+import standin.IssuingBackend;
 import standin.OutletBackend;
 
-/** The self-run main screen: home counts and the accept shortcut, the hourly token, the update prompt. */
+/** The self-run main screen: home counts and the accept shortcut, the hourly token, the update prompt of
+ * either outlet's main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private MainActiviy main;
@@ -111,5 +116,31 @@ public class MainScreenTest {
         RxBus.getInstance().post("updateVersion", version("2"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit).performClick();
         assertTrue(main.isFinishing());
+    }
+
+    /** The shown update dialog of the screen, if any. */
+    private static Dialog prompt(Activity screen) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (((ContextWrapper) dialog.getContext()).getBaseContext() == screen
+                    && dialog.findViewById(R.id.btn_update) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void bothOutletMainScreensOfferANewerVersionFromTheServer() throws Exception {
+        IssuingBackend.VERSION.version = "2.0";
+        MainActivity wuliu = Outlet.loginTo(Outlet.WULIU, MainActivity.class);
+        Outlet.await(() -> prompt(wuliu) != null);
+        MainActiviy ziying = Outlet.loginTo(Outlet.ZIYING, MainActiviy.class);
+        Outlet.await(() -> prompt(ziying) != null);
+        assertEquals("发现新版本，2.0", Outlet.text(prompt(ziying).findViewById(R.id.tv_title)));
+        // the self-run login before this test found the version the app has: no prompt of it
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertTrue(dialog.findViewById(R.id.tv_title) == null
+                    || !"发现新版本，1.0".equals(Outlet.text(dialog.findViewById(R.id.tv_title))));
+        }
     }
 }

@@ -42,6 +42,7 @@ import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
 
+import standin.IssuingBackend;
 import standin.OutletBackend;
 import standin.StandInServer;
 
@@ -62,10 +63,11 @@ public final class Outlet {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Starts the stand-in server (once) and puts its data back as it starts. */
+    /** Starts the stand-in server (once) and puts its data back as it starts (the version record too). */
     public static OutletBackend server() throws Exception {
         forgetFileRoots();
         StandInServer.start(Api.server().toString());
+        IssuingBackend.seed();
         OutletBackend backend = OutletBackend.current();
         backend.seed();
         return backend;
