@@ -107,7 +107,7 @@ public abstract class UpLoadBaseImageView extends ImageView {
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
-            displayImage(copy.getAbsolutePath(), true);
+            displayImage(copy.getAbsolutePath(), false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -116,19 +116,19 @@ public abstract class UpLoadBaseImageView extends ImageView {
     /** 拍照的结果 */
     public void resultCaram(Intent data) {
         if (cameraFile != null && cameraFile.length() > 0) {
-            displayImage(cameraFile.getAbsolutePath(), true);
+            displayImage(cameraFile.getAbsolutePath(), false);
         }
     }
 
-    /** 显示图片，upload 时上传 */
-    public void displayImage(String path, boolean upload) {
+    /** 显示图片，未上传（uploaded 为 false）时上传 */
+    public void displayImage(String path, boolean uploaded) {
         Bitmap bitmap = path == null || !new File(path).isFile() ? null : BitmapFactory.decodeFile(path);
         if (bitmap == null) {
             return;
         }
         imagePath = path;
         setImageBitmap(bitmap);
-        if (upload) {
+        if (!uploaded) {
             uploadImage(path);
         }
     }

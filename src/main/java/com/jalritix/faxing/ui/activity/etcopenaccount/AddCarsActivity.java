@@ -151,7 +151,7 @@ public class AddCarsActivity extends BaseActivity implements View.OnClickListene
             drivingEntrustmentUrl = bundle.getString("drivingEntrustmentUrl");
             drivingLicenseUrl = bundle.getString("drivingLicenseUrl");
 
-            uploadview_driver_zheng.displayImage(drivingLicenseUrl, true);
+            uploadview_driver_zheng.displayImage(drivingLicenseUrl, false);
 
             if (!TextUtils.isEmpty(drivingLicenseInfo)) {
                 try {
@@ -226,9 +226,9 @@ public class AddCarsActivity extends BaseActivity implements View.OnClickListene
                 tv_is_owner.setText("否");
             }
 
-            uploadview_weituo.displayImage(drivingEntrustmentUrl, true);
-            uploadview_chezhu_zheng.displayImage(drivingIDFrontUrl, true);
-            uploadview_chezhu_fan.displayImage(drivingIDBackUrl, true);
+            uploadview_weituo.displayImage(drivingEntrustmentUrl, false);
+            uploadview_chezhu_zheng.displayImage(drivingIDFrontUrl, false);
+            uploadview_chezhu_fan.displayImage(drivingIDBackUrl, false);
         }
         if (vehicle != null) {
             if("1".equals(flag)) {//修改车辆 不能修改颜色，车牌，收费车型
