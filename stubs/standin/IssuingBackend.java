@@ -1,9 +1,8 @@
 /*
  * Stand-in for the issuing part's servers (com.jalritix.faxing), installed on StandInServer: the REST calls (JSON
  * bodies, answered {code, msg, data}), the gateway (form transFlag + data, dispatched by transaction code and
- * answered {success, flag, code, codeMsg, data}; a signed request must pass GatewaySignature) and the
- * DES-encrypted form. Staff with their passwords, notices,
- * the version record and the SMS codes sent are kept in memory.
+ * answered {success, flag, code, codeMsg, data}; a signed request must pass GatewaySignature). Staff with their
+ * passwords, notices, the version record and the SMS codes sent are kept in memory.
  */
 package standin;
 
@@ -15,15 +14,10 @@ import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 public final class IssuingBackend {
     /** One transaction code of the gateway: gets the request's value object, returns what goes under data. */
@@ -67,7 +61,6 @@ public final class IssuingBackend {
     }
 
     private static final Gson GSON = new Gson();
-    private static final String DES_KEY = "YOUR_KEY";
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<String, GatewayCall> CALLS = new LinkedHashMap<>();
     private static final Map<String, Staff> STAFF = new LinkedHashMap<>();
@@ -108,7 +101,6 @@ public final class IssuingBackend {
     public static void install(StandInServer server) {
         server.route("/userService/user/appLogin", IssuingBackend::appLogin);
         server.route("/appserver/api/gateway", IssuingBackend::gateway);
-        server.route("/appserver/api/etcRefusalOrder", IssuingBackend::desForm);
         server.route("/appserver/notice.html", IssuingBackend::noticePage);
         server.route("/appserver/download/" + VERSION.fileName, IssuingBackend::download);
     }
@@ -271,42 +263,6 @@ public final class IssuingBackend {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("list", list);
         return data;
-    }
-
-    // ---- DES form ----
-
-    /** The form whose values are DES-encrypted, with a token tokenId&method&time; answers as the gateway does. */
-    private static StandInServer.Response desForm(StandInServer.Request request) throws Exception {
-        Map<String, String> form = request.form();
-        Map<String, Object> answer = new LinkedHashMap<>();
-        String token = form.containsKey("token") ? des(form.get("token")) : "";
-        String[] parts = token.split("&");
-        if (parts.length != 3 || !request.path.endsWith(parts[1])) {
-            answer.put("success", "false");
-            answer.put("code", "4041");
-            answer.put("codeMsg", "登录已失效");
-        } else {
-            Map<String, String> fields = new LinkedHashMap<>();
-            for (Map.Entry<String, String> e : form.entrySet()) {
-                if (!e.getKey().equals("token") && !e.getKey().matches("version|os|from|screen|net")) {
-                    fields.put(e.getKey(), des(e.getValue()));
-                }
-            }
-            answer.put("success", "true");
-            answer.put("code", "0");
-            answer.put("codeMsg", "");
-            answer.put("data", fields);
-        }
-        return StandInServer.Response.json(GSON.toJson(answer));
-    }
-
-    /** The client's value encoding: base64(DES/CBC(base64(utf8))). */
-    static String des(String encrypted) throws Exception {
-        Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(DES_KEY.getBytes(StandardCharsets.UTF_8), "DES"),
-                new IvParameterSpec(new byte[]{1, 2, 3, 4, 5, 6, 7, 8}));
-        byte[] inner = cipher.doFinal(Base64.getMimeDecoder().decode(encrypted));
-        return new String(Base64.getMimeDecoder().decode(inner), StandardCharsets.UTF_8);
     }
 
     // ---- pages and files ----
