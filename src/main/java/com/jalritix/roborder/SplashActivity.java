@@ -36,7 +36,7 @@ public class SplashActivity extends AppCompatActivity implements ISplashView {
         finish();
     }
 
-    /** This commit has no guide pages: the first start is marked as done and goes on as any other. */
+    /** The app has no guide pages: the first start is marked as done and goes on as any other. */
     @Override
     public void startGuide() {
         ((SharedPrefManager) BridgeFactory.getBridge("com.jalritix.SHARED_PREFERENCE"))
