@@ -1,7 +1,6 @@
 package com.jalritix.roborder;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -52,55 +51,28 @@ public class RoborderApplication extends BaseApplication {
         for (ApplicationImpl part : PARTS) {
             part.onCreateeee(this);
         }
-        registerActivityLifecycleCallbacks(new OutletUpdate());
     }
 
     /**
      * An outlet main screen, once created, has the program's version check run; a newer version (the launcher stops
      * at a forced one) goes to its update dialog as updateVersion.
      */
-    private static final class OutletUpdate implements ActivityLifecycleCallbacks {
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            if (activity instanceof com.veltevik.wangdian.ui.ziying.activity.MainActiviy
-                    || activity instanceof com.veltevik.wangdian.ui.wuliu.activity.MainActivity) {
-                new AppVersionImpl().checkAppVersion(new AppVersionDataSource.AppVersionInforListen() {
-                    @Override
-                    public void updateSuccess(QiangGeng qiangGeng) {
-                        if (!"0".equals(qiangGeng.getForceFlag())) {
-                            RxBus.getInstance().post("updateVersion", qiangGeng);
-                        }
+    @Override
+    protected void onScreenCreated(Activity activity) {
+        if (activity instanceof com.veltevik.wangdian.ui.ziying.activity.MainActiviy
+                || activity instanceof com.veltevik.wangdian.ui.wuliu.activity.MainActivity) {
+            new AppVersionImpl().checkAppVersion(new AppVersionDataSource.AppVersionInforListen() {
+                @Override
+                public void updateSuccess(QiangGeng qiangGeng) {
+                    if (!"0".equals(qiangGeng.getForceFlag())) {
+                        RxBus.getInstance().post("updateVersion", qiangGeng);
                     }
+                }
 
-                    @Override
-                    public void updateFail() {
-                    }
-                }, activity);
-            }
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
+                @Override
+                public void updateFail() {
+                }
+            }, activity);
         }
     }
 

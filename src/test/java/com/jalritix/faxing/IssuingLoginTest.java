@@ -35,7 +35,7 @@ public class IssuingLoginTest {
     }
 
     @Test
-    public void bankStaffLogInToTheIssuingMainScreen() {
+    public void issuingStaffLogInToTheIssuingMainScreen() {
         MainActivity main = Issuing.home();
         SharedPrefManager sp = BridgeFactory.getBridge("com.jalritix.SHARED_PREFERENCE");
         assertEquals("李发行", sp.getPreference("SPNAME", "SP_FAXING_USERNAME"));

@@ -21,6 +21,7 @@ public class BaseApplication extends Application {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 AppManager.getAppManager().addActivity(activity);
+                onScreenCreated(activity);
             }
 
             @Override
@@ -48,5 +49,9 @@ public class BaseApplication extends Application {
             public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
             }
         });
+    }
+
+    /** Runs as each screen is created, after it is put on the stack; the host adds what its screens need. */
+    protected void onScreenCreated(Activity activity) {
     }
 }
