@@ -1,9 +1,10 @@
 /*
  * Stand-in OBU (on-board unit) with an ETC card inside, as the Bluetooth readers talk to it: its state and the APDUs
  * its card (ICC) and its ESAM answer. Card: number, type, balance, files 0015 and 0016, PIN, challenge, load
- * (init, credit), balance; selecting MF (3F00, "1PAY.SYS.DDF01") or ADF 1001 answers its FCI (6F template). ESAM: system file (serial at offset 10) in MF, vehicle file in DF01, challenge, secured
- * updates. A write changes what a later read returns; secured writes are checked against the issuer's keys (Issuer).
- * The links (one per reader SDK) carry these APDUs in each SDK's frames.
+ * (init, credit), balance; selecting MF (3F00, "1PAY.SYS.DDF01") or ADF 1001 answers its FCI (6F template).
+ * ESAM: system file (serial at offset 10) in MF, vehicle file in DF01, challenge, secured updates. A write changes
+ * what a later read returns; secured writes are checked against the issuer's keys (Issuer). The links (one per
+ * reader SDK) carry these APDUs in each SDK's frames.
  */
 package standin.obu;
 

@@ -34,8 +34,10 @@ import java.util.TimeZone;
 import standin.IssuingBackend;
 import standin.OutletBackend;
 
-/** The self-run main screen: home counts and the accept shortcut, the hourly token, the update prompt of
- * either outlet's main screen. */
+/**
+ * The self-run main screen: home counts and the accept shortcut, the hourly token, the update prompt of either
+ * outlet's main screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private MainActiviy main;

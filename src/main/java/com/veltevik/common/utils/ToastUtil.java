@@ -7,9 +7,12 @@ import android.widget.Toast;
 
 public class ToastUtil {
     public static void showToast(final Context context, final String msg) {
-        if (context != null && Looper.myLooper() != Looper.getMainLooper()) {
+        if (context == null) {
+            return;
+        }
+        if (Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(() -> showToast(context, msg));
-        } else if (context != null) {
+        } else {
             Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
         }
     }
