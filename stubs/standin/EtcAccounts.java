@@ -87,6 +87,8 @@ public final class EtcAccounts {
         /** An experience tag (lent for a trial, recycled after it) and what was paid for it. */
         public boolean experience;
         public String money = "";
+        /** The pictures sent with the tag's transfer. */
+        public final List<String> photos = new ArrayList<>();
 
         public Obu(String obuNo, String ownerCertNo, String plate) {
             this.obuNo = obuNo;

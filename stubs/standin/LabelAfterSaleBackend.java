@@ -217,7 +217,7 @@ public final class LabelAfterSaleBackend {
     /** The tag goes to a vehicle of the new owner that has no tag. */
     private static Object transfer(JsonObject body) throws IssuingBackend.Refused {
         EtcAccounts.Obu obu = tag(body);
-        photos(body);
+        obu.photos.addAll(photos(body));
         status(obu, NORMAL);
         if (!text(body, "vehicleLicense").equals(obu.plate)) {
             throw new IssuingBackend.Refused("500", "原车辆与标签绑定信息不符");
@@ -277,18 +277,21 @@ public final class LabelAfterSaleBackend {
         }
     }
 
-    /** The pictures an action needs: at least one, each uploaded (etcPhotoService/addFile, IssuingFlowsBackend). */
-    private static void photos(JsonObject body) throws IssuingBackend.Refused {
+    /** The pictures an action sent, in order: at least one, each uploaded (etcPhotoService/addFile). */
+    private static List<String> photos(JsonObject body) throws IssuingBackend.Refused {
         JsonElement url = body.get("url");
         JsonArray urls = url != null && url.isJsonArray() ? url.getAsJsonArray() : new JsonArray();
         if (urls.size() == 0) {
             throw new IssuingBackend.Refused("500", "请上传证件照片");
         }
+        List<String> uploaded = new ArrayList<>();
         for (JsonElement e : urls) {
             if (e.isJsonNull() || !IssuingFlowsBackend.uploaded(e.getAsString())) {
                 throw new IssuingBackend.Refused("500", "照片未上传：" + e);
             }
+            uploaded.add(e.getAsString());
         }
+        return uploaded;
     }
 
     /** The expiry a renewal gives: ten years after the current one. */

@@ -58,6 +58,12 @@ public final class Obu {
         System.arraycopy(Hex.bytes("2020010120301231"), 0, sysFile, 18, 8);
     }
 
+    /** A new Bluetooth link powers the card and the ESAM up again: both start in MF. */
+    public synchronized void powerUp() {
+        adf = false;
+        df01 = false;
+    }
+
     /** The reader device's own serial (SE), 8 bytes. */
     public synchronized byte[] deviceSe() {
         return deviceSe.clone();

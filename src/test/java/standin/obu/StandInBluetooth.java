@@ -88,6 +88,7 @@ public final class StandInBluetooth {
             if (link.obu.refuseConnection) {
                 peer.app.onConnectionStateChange(gatt, 133, BluetoothProfile.STATE_DISCONNECTED);
             } else {
+                link.obu.powerUp();
                 shadow.notifyConnection(link.obu.address);
             }
         }, 100);

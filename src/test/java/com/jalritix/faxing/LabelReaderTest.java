@@ -28,6 +28,7 @@ import com.jalritix.faxing.ui.activity.cardaftersale.LableTransferOfNameActivity
 import com.jalritix.faxing.ui.activity.cardaftersale.ReInstallActivateActivity;
 import com.jalritix.faxing.ui.activity.cardaftersale.ReadLableNumActivity;
 import com.jalritix.faxing.ui.activity.etcfundsmanagement.ChooseLableActivity;
+import com.jalritix.faxing.ui.fragment.souhuo.SouHouImagesFragment;
 import com.jalritix.faxing.utils.manager.ObuReaders;
 import com.veltevik.wangdian.Outlet;
 
@@ -40,8 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 
 import standin.EtcAccounts;
 import standin.LabelAfterSaleBackend;
@@ -235,9 +238,18 @@ public class LabelReaderTest {
         transfer.findViewById(R.id.tv_transfer).performClick();
         assertEquals("请先上传原客户行驶证", ShadowToast.getTextOfLatestToast());
         Issuing.addPhoto(transfer, R.id.fl_images1);
+        Issuing.addPhoto(transfer, R.id.fl_images1);
+        Issuing.addPhoto(transfer, R.id.fl_images2);
+        Issuing.addPhoto(transfer, R.id.fl_images3);
+        List<String> photos = new ArrayList<>();
+        for (int frame : new int[]{R.id.fl_images, R.id.fl_images1, R.id.fl_images2, R.id.fl_images3}) {
+            photos.addAll(Arrays.asList(((SouHouImagesFragment) transfer.getSupportFragmentManager()
+                    .findFragmentById(frame)).getUrlPaths()));
+        }
         transfer.findViewById(R.id.tv_transfer).performClick();
         ObuReaders.pick(link);
         Activity done = Issuing.next(LableOperateSuccessActivity.class);
+        assertEquals(photos, record(IN_USE).photos);
         assertEquals("鲁B8L101", Outlet.text(done.findViewById(R.id.txt_customer_new_plate_name)));
         assertEquals(NEW_OWNER, record(IN_USE).ownerCertNo);
         assertEquals(LabelAfterSaleBackend.vehicleFile(EtcAccounts.vehicle("鲁B8L101", "600107100")), file(true));

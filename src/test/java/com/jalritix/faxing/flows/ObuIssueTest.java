@@ -9,10 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static standin.obu.Hex.bytes;
 import static standin.obu.Hex.hex;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.jalritix.faxing.Issuing;
 import com.jalritix.faxing.R;
+import com.jalritix.faxing.ui.activity.cardaftersale.LableMessageCheckActvity;
+import com.jalritix.faxing.ui.activity.cardaftersale.ReadLableNumActivity;
 import com.jalritix.faxing.ui.activity.etccardapply.ETCCardApplyActivity;
 import com.jalritix.faxing.ui.activity.etccardapply.ETCCardApplySuccessActivity;
 import com.jalritix.faxing.ui.activity.etccardapply.ETCModifyOBUStateActivity;
@@ -25,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +72,13 @@ public class ObuIssueTest {
         EtcAccounts.Obu tag = EtcAccounts.OBUS.get(obu.obuSerial());
         assertEquals(LabelAfterSaleBackend.NORMAL, tag.status);
         assertEquals(obu.obuSerial(), car.obuNo);
+        ReadLableNumActivity read = Robolectric.buildActivity(ReadLableNumActivity.class,
+                new Intent(Outlet.app(), ReadLableNumActivity.class).putExtra("position", 10)).setup().get();
+        read.findViewById(R.id.iv_read_card_btn).performClick();
+        ObuReaders.pick(new JinYiLink(obu));
+        LableMessageCheckActvity view = Issuing.next(LableMessageCheckActvity.class);
+        assertEquals(tag.expireDate, text(view.findViewById(R.id.txt_contract_expire_date)));
+        Outlet.awaitText(view, R.id.txt_plate_num, "鲁A12345");
         obu.esam(bytes("00A40000023F00"));
         assertTrue(hex(obu.esam(bytes("00B081001B"))).startsWith(LabelAfterSaleBackend.systemFile(tag, false)));
         obu.esam(bytes("00A4000002DF01"));

@@ -368,19 +368,22 @@ public class LableTransferOfNameActivity extends ETCCardBaseActivity implements 
     }
 
     public String[] getImageUrls() {
-        int imgLenth = 3;
-        try {
-            imgLenth = souHouImagesFragment.getUrlPaths().length + souHouImagesFragment1.getUrlPaths().length + souHouImagesFragment2.getUrlPaths().length + souHouImagesFragment3.getUrlPaths().length;
-        } catch (Exception e) {
-            e.printStackTrace();
+        int imgLenth = 0;
+        SouHouImagesFragment[] groups = {souHouImagesFragment, souHouImagesFragment1, souHouImagesFragment2, souHouImagesFragment3};
+        for (SouHouImagesFragment group : groups) {
+            imgLenth += group.getUrlPaths() == null ? 0 : group.getUrlPaths().length;
         }
         String[] imageUrls = new String[imgLenth];
         if (imageUrls == null || imageUrls.length == 0) {
             imageUrls = null;
         } else {
-            System.arraycopy(souHouImagesFragment.getUrlPaths(), 0, imageUrls, 0, souHouImagesFragment.getUrlPaths().length);
-            LogUtils.e("imageUrls的长度：：：" + imageUrls.length);
-            System.arraycopy(souHouImagesFragment1.getUrlPaths(), 0, imageUrls, 2, souHouImagesFragment1.getUrlPaths().length);
+            int copied = 0;
+            for (SouHouImagesFragment group : groups) {
+                if (group.getUrlPaths() != null) {
+                    System.arraycopy(group.getUrlPaths(), 0, imageUrls, copied, group.getUrlPaths().length);
+                    copied += group.getUrlPaths().length;
+                }
+            }
             LogUtils.e("imageUrls的长度：：：" + imageUrls.length);
         }
 
