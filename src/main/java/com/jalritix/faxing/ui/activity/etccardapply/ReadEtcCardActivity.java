@@ -420,7 +420,6 @@ public class ReadEtcCardActivity extends ETCCardBaseActivity implements View.OnC
     @Override
     protected void onPause() {
         super.onPause();
-        closeAll();
         updateUi();
     }
 }
