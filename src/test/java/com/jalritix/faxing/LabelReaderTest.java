@@ -49,6 +49,7 @@ import java.util.List;
 import standin.EtcAccounts;
 import standin.LabelAfterSaleBackend;
 import standin.obu.AldariaLink;
+import standin.obu.CguLink;
 import standin.obu.Hex;
 import standin.obu.Issuer;
 import standin.obu.Obu;
@@ -308,8 +309,10 @@ public class LabelReaderTest {
     }
 
     @Test
-    public void viewShowsWhatTheTagHolds() throws Exception {
+    public void viewShowsWhatTheTagHoldsThroughAZyt018Reader() throws Exception {
         tag(IN_USE);
+        obu = new Obu(obu.name.replace("ZYT008", "ZYT018"), obu.address, CARD, 0);
+        link = new CguLink(obu);
         issue(false, LabelAfterSaleBackend.systemFile(record(IN_USE), false));
         issue(true, LabelAfterSaleBackend.vehicleFile(car("鲁A8L001")));
         read(10);

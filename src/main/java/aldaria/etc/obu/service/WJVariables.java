@@ -26,7 +26,7 @@ public class WJVariables
 
     public static volatile boolean gBleRecFlag = false;           //BLE接收标志
 
-    public static boolean gBleTxEventFlag = false;
+    public static volatile boolean gBleTxEventFlag = false;
 
     public static final int SUCCESS = 0;
 

@@ -124,12 +124,12 @@ public class ReadLableNumActivity extends ETCCardBaseActivity implements View.On
                 }
                 break;
             case 1019:
+            case 100007:
                 String miwenAPDU = "00B400000A00000000000000004F00";
                 readerManager.readCard(1021,
                         miwenAPDU, 0);
                 break;
             case 1021:
-            case 100007:
                 LogUtils.e("miwen：：" + data);
                 miwen = data;
                 String car = "00a40000023f00";
