@@ -7,6 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +18,7 @@ import android.widget.PopupWindow;
 
 import com.jalritix.faxing.Issuing;
 import com.jalritix.faxing.R;
+import com.jalritix.faxing.ui.activity.RegisterUploadImageActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.ETCRegulationActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.InputPwdActivity;
 import com.jalritix.faxing.ui.activity.etcopenaccount.OpenInputInfoActivity;
@@ -30,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import standin.EtcAccounts;
 import standin.IssuingFlowsBackend;
@@ -102,6 +108,24 @@ public class OpenAccountTest {
         assertTrue(client.accountNo.startsWith("3701"));
         assertEquals(signPic, client.photos.get("signPic"));
         assertEquals("135790", client.accountPass);
+    }
+
+    /** The certificate picture screen, which nothing in the program opens (so from an Intent): a picture is uploaded. */
+    @Test
+    public void aGalleryPictureIsUploadedAndHandedBack() throws Exception {
+        RegisterUploadImageActivity screen = Robolectric.buildActivity(RegisterUploadImageActivity.class).setup().get();
+        screen.findViewById(R.id.uploadview).performClick();
+        shadowOf(Outlet.app()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pic).performClick();
+        Intent gallery = shadowOf(screen).getNextStartedActivity();
+        File picture = Outlet.picture(new File(screen.getCacheDir(), "certificate.jpg"));
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Outlet.await(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        screen.findViewById(R.id.tv_commit).performClick();
+        Intent result = shadowOf(screen).getResultIntent();
+        assertTrue(screen.isFinishing());
+        assertTrue(IssuingFlowsBackend.uploaded(result.getStringExtra("allImagePath")));
+        assertEquals("https://api.example/" + result.getStringExtra("imagepath"), result.getStringExtra("allImagePath"));
     }
 
     /** Types the digits on a password view's keyboard. */
