@@ -359,7 +359,7 @@ public class CommonFunct {
 		
 		for (int i=nBegin; i<nEnd ;i++)
 		{
-			if (i!=0) temp += SpaceChar;
+			if (i!=nBegin) temp += SpaceChar;
 
 			temp += byte_to_hexstring(bytetmp[i]);
 			
