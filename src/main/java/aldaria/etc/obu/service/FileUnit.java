@@ -24,8 +24,7 @@ public class FileUnit {
 	public static int ProReadFile(String strFileName,int strFileNamelen) //读取程序文件并按512字节分块
 	{
 		File file = new File(strFileName);
-    	try {
-    		InputStream inputStream = new FileInputStream(file);
+    	try (InputStream inputStream = new FileInputStream(file)) {
     		
     		nProgFile_BufSize = inputStream.read(nProgFile_Buf);
     		System.out.println(nProgFile_Buf[0]);
@@ -42,10 +41,12 @@ public class FileUnit {
         					Len = 512;
         				}
         				System.arraycopy(nProgFile_Buf, nCopyIndex*512, abProgFile_Buf[nCopyIndex], 0, Len);
-        				abProgFile_BufSize[nCopyIndex] = 512;
+        				abProgFile_BufSize[nCopyIndex] = Len;
     				}
     		
-    		abProgFile_BufSize[nCopyIndex] = 0;//结束标记
+    		if (nCopyIndex < abProgFile_BufSize.length) {
+    			abProgFile_BufSize[nCopyIndex] = 0;//结束标记
+    		}
     		
 		} catch (FileNotFoundException e) {
 				e.printStackTrace();
