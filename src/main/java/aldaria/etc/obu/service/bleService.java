@@ -154,9 +154,8 @@ public class bleService extends Service {
 	public int connect(Context context){
 		//检查设备和适配器是否可用
 		int iExeRet = 0;
-		// Returns -1 only when device or adapter is unset; otherwise 0 even if connectGatt throws,
-		// since the exception is just logged. The real outcome arrives later through the callback
-		// and mState.
+		// Returns -1 when device or adapter is unset or when connectGatt throws; otherwise 0. The
+		// real outcome arrives later through the callback and mState.
 		if(bleCommonVariable.mDevice == null || bleCommonVariable.mBluetoothAdapter == null){
 			ActionUtils.showlogD("-->>@bleService/connect() 不能正常开始发起连接！");
 			iExeRet = -1;
@@ -170,6 +169,7 @@ public class bleService extends Service {
 				}catch(Exception e) {
 					ActionUtils.showlogD("连接发起异常"+e.toString());
 					e.printStackTrace();
+					iExeRet = -1;
 				}
 			ActionUtils.showlogD("连接已经发起");
 		}
@@ -344,11 +344,11 @@ public class bleService extends Service {
 				if(bleCommonVariable.mBluetoothGatt.writeCharacteristic(RxChar)){
 					nReSendTime = 3;//恢复
 					ActionUtils.showlogD("-->>@bleService.java<发送数据：" + str + " & 等待回调>");
-					// 等待写入回调，超时后继续发送下一帧
+					// 等待写入回调，超时则返回失败
 					while (!WJVariables.gBleTxEventFlag) {
 						if(System.currentTimeMillis() - startSendTime > 300){
 							ActionUtils.showlogW("-->>Error@bleService.java/writeRXCharacteristic()" + " 发送超时");
-							break;
+							return -4;
 						}
 					}
 				}else{
@@ -441,6 +441,11 @@ public class bleService extends Service {
 					}
 					WJVariables.BleCount = (tempbuf[1]&0x7f)<<8;//首位0除去，保留后七位，左移一个字节,赋值给WJVariables.BleCount
 					WJVariables.BleCount += tempbuf[2];
+					for(int i=0;i<100;i++)
+					{
+						for(int j=0;j<WJVariables.BleDataLen+2;j++)
+							WJVariables.TempLenData[i][j] = 0;
+					}
 					WJVariables.TempLenData[0][0] =1;//首包标记 首位=1
 					WJVariables.TempLenData[0][1] = tempbuf[3];//文本长度：除却tempbuf[1],tempbuf[2],tempbuf[3]
 					for(k=0;k<tempbuf[3];k++)//遍历文本长度
