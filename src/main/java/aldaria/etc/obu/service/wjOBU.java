@@ -33,6 +33,7 @@ public class wjOBU {
     public ServiceStatus connectDevice(BluetoothDevice bluetoothDevice, Context context) {
         ActionUtils.showlogD("/********************Runing :: Do connectDevice() Start!********************/");
         bleCommonVariable.mState = 21;
+        connNum = 2;
         ServiceStatus l_ret = new ServiceStatus();
 
         if (bluetoothDevice != null) {
