@@ -20,6 +20,7 @@ import cn.com.torvarel.util.Debug;
 import java.io.IOException;
 import java.math.BigInteger;
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 public class SM2SignEngine {
 
@@ -77,7 +78,7 @@ public class SM2SignEngine {
         byte[] fin = null;
 
         try {
-            BigInteger[] sd = generateSignature(in);
+            BigInteger[] sd = generateSignature(Arrays.copyOfRange(in, inOff, inOff + inLen));
             fin = encode(sd[0], sd[1]);
         } catch (Exception e) {
 
@@ -99,14 +100,14 @@ public class SM2SignEngine {
         BigInteger r = null;
         BigInteger s = null;
         try {
-            BigInteger[] sd = decode(sig);
+            BigInteger[] sd = decode(Arrays.copyOfRange(sig, sigOff, sigOff + sigLen));
             r = sd[0];
             s = sd[1];
         } catch (Exception e) {
             throw new RuntimeCryptoException("error decoding signature bytes.");
         }
 
-        return verifySignature(in, r, s);
+        return verifySignature(Arrays.copyOfRange(in, inOff, inOff + inLen), r, s);
     }
 
 
