@@ -242,7 +242,7 @@ public class Credentials {
 		
 		Log.i("ESImportCert", "strInCert:"+strInCert);
 		String b64Cert=strInCert.split(":")[0];
-		String b64CACert=strInCert.split(":")[1];
+		String b64CACert=strInCert.split(":").length > 1 ? strInCert.split(":")[1] : null;
 		
 		if (b64CACert == null || b64CACert.length() == 0)
 		{
@@ -637,6 +637,15 @@ public class Credentials {
 			} catch (IOException e)
 	        {
 				e.printStackTrace();
+			} finally
+	        {
+				try
+				{
+					br.close();
+				} catch (IOException e)
+				{
+					e.printStackTrace();
+				}
 			}
         }
         
@@ -1109,7 +1118,7 @@ public class Credentials {
 	    		strDecrypt = cipher.doFinal(Base64.decode(encDatabase64));
 	    		System.out.println(new String(strDecrypt));
 	    	}
-	    	return new String(strDecrypt);
+	    	return strDecrypt == null ? null : new String(strDecrypt);
 	  }
 	  
 	  private static String decryptSessionKey(PrivateKey prikey,String decryptKey) throws Exception
