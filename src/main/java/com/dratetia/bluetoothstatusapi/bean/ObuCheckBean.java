@@ -13,8 +13,10 @@ public class ObuCheckBean {
             if (bluetoothData.length() > 10) {
                 channel = bluetoothData.substring(6, 8);
             }
-            type = bluetoothData.substring(8, 10);
-            if (type.equals("04")) {//查询OBU版本
+            if (bluetoothData.length() >= 10) {
+                type = bluetoothData.substring(8, 10);
+            }
+            if ("04".equals(type)) {//查询OBU版本
                 if (bluetoothData.length() > 12) {
                     String tmp = bluetoothData.substring(10, 12);
                     supplier = Integer.valueOf(tmp, 16);
