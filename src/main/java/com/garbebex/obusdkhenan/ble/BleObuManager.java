@@ -146,7 +146,6 @@ public final class BleObuManager {
         // Polls every 10 ms until another thread clears waiting; an interrupt ends the wait early
         // and is only printed.
         try {
-            waiting = true;
             while (waiting) {
                 Thread.sleep(10);
             }
@@ -206,6 +205,7 @@ public final class BleObuManager {
                 gatt.close();
             }
             this.connected = false;
+            waiting = true;
 
             // The result arrives through onConnectionStateChange, then service discovery, then
             // MESSAGE_GATT_SERV_DISCOVERED, which clears waiting.
@@ -249,6 +249,7 @@ public final class BleObuManager {
         // The packed frame, not input, is what is written and resent.
         byte[] toSend = codec.pack(input);
         resendCount = 0;
+        waiting = true;
 
         // clear previous incoming data
         codec.reset();
