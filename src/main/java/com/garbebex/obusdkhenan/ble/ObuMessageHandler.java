@@ -20,6 +20,8 @@ import java.util.UUID;
 
 final class ObuMessageHandler extends Handler {
 
+    private static final UUID CLIENT_CHAR_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
     private BleObuManager manager;
 
     public ObuMessageHandler(BleObuManager mm, Looper looper) {
@@ -53,13 +55,16 @@ final class ObuMessageHandler extends Handler {
                 Log.d("ObuManager", "Writer: type " + manager.writeChar.getWriteType() + ", " + manager.writeChar.getDescriptors().size());
                 Log.d("ObuManager", "Reader: type " + manager.readChar.getWriteType() + ", " + manager.readChar.getDescriptors().size());
 
-                // Enables local delivery for readChar, then writes the enable value to each of its
-                // descriptors so the device starts notifying; descriptor write results are only
-                // logged.
+                // Enables local delivery for readChar, then writes the enable value to its client
+                // configuration descriptor so the device starts notifying; descriptor write results
+                // are only logged.
                 if (manager.gatt.setCharacteristicNotification(manager.readChar, true)) {
                     final List<BluetoothGattDescriptor> descriptors = manager.readChar.getDescriptors();
                     if (descriptors != null && descriptors.size() > 0) {
                         for (BluetoothGattDescriptor gattD : descriptors) {
+                            if (!CLIENT_CHAR_CONFIG_UUID.equals(gattD.getUuid())) {
+                                continue;
+                            }
                             gattD.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                             manager.gatt.writeDescriptor(gattD);
                         }
