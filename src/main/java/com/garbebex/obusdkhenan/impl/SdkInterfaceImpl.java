@@ -138,9 +138,14 @@ public final class SdkInterfaceImpl {
         if (bytes == null) {
             serviceStatus.setServiceCode(-1);
         } else {
-            serviceStatus.setServiceCode(0);
             String s = HexUtils.toHexString(bytes);
-            serviceStatus.setServiceInfo(s.substring(18, s.length() - 4));
+            if (s.length() >= 22) {
+                serviceStatus.setServiceCode(0);
+                serviceStatus.setServiceInfo(s.substring(18, s.length() - 4));
+            } else {
+                serviceStatus.setServiceCode(-2);
+                serviceStatus.setObuInfo(s);
+            }
         }
         serviceStatus.setMessage("A4001B008019810700A40000023F00820700A40000020015030500B0000c08");
         return serviceStatus;
