@@ -77,20 +77,25 @@ public class IOkArrayCallBack<T> extends StringCallback {
 							@Override
 							public void run() {
 
-								List<T> t = GsonHelper.jsonToList(finalData,clazz);
-								postSuccess(t);
+								try {
+									List<T> t = GsonHelper.jsonToList(finalData,clazz);
+									postSuccess(t);
+								} catch (Exception e) {
+									e.printStackTrace();
+									postFailMsg(e);
+								}
 							}
 						});
 					} catch (Exception e) {
 						e.printStackTrace();
-
+						postFailMsg(e);
 					}
 				}
 			} ).start();
 
 			}
 		} catch (Exception e) {
-			callBack.onFail(e);
+			postFailMsg(e);
 			e.printStackTrace();
 		}
 	}
