@@ -53,9 +53,10 @@ public class IOkArrayCallBackFaXing<T> extends StringCallback {
 				} else
 					postFailMsg(e);
 
-			}
+			} else
+				postFailMsg(e);
 		} catch (JSONException e1) {
-			callBack.onFail(e1);
+			postFailMsg(e);
 			e1.printStackTrace();
 		}
 
@@ -82,7 +83,7 @@ public class IOkArrayCallBackFaXing<T> extends StringCallback {
 			}
 			if (!code.equals("200")&&(!code.equals("2"))&&!status.equals("1")&&!status.equals("200")){
 				 errMsg = jsonObject1.getString("msg");
-				 errCode = jsonObject1.getString("msg");
+				 errCode = TextUtils.isEmpty(code) ? status : code;
 				postError( errCode,  errMsg);
 			}else {
 				new Thread( new Runnable() {
@@ -95,20 +96,25 @@ public class IOkArrayCallBackFaXing<T> extends StringCallback {
 								@Override
 								public void run() {
 
-									List<T> t = GsonHelper.jsonToList(finalData,clazz);
-									postSuccess(t);
+									try {
+										List<T> t = GsonHelper.jsonToList(finalData,clazz);
+										postSuccess(t);
+									} catch (Exception e) {
+										e.printStackTrace();
+										postFailMsg(e);
+									}
 								}
 							});
 						} catch (Exception e) {
 							e.printStackTrace();
-
+							postFailMsg(e);
 						}
 					}
 				} ).start();
 
 			}
 		} catch (Exception e) {
-			callBack.onFail(e);
+			postFailMsg(e);
 			e.printStackTrace();
 		}
 	}
