@@ -77,8 +77,13 @@ public class IOkCallBack<T> extends StringCallback {
 										postSuccess((T) finalData);
 
 									}else {
-										T t = GsonHelper.toType(finalData, clazz);
-										postSuccess(t);
+										try {
+											T t = GsonHelper.toType(finalData, clazz);
+											postSuccess(t);
+										} catch (Exception e) {
+											e.printStackTrace();
+											postFailMsg(e);
+										}
 									}
 								}
 							});
@@ -91,7 +96,7 @@ public class IOkCallBack<T> extends StringCallback {
 
 			}
 		} catch (Exception e) {
-			callBack.onFail(e);
+			postFailMsg(e);
 			e.printStackTrace();
 		}
 	}
