@@ -180,6 +180,7 @@ public class OkhttpManager implements IRequestManager {
                     postSuccess(t);
                 }
             } catch (Exception e) {
+                callBack.onCompleted();
                 callBack.onFail(e);
                 e.printStackTrace();
             }
@@ -262,6 +263,7 @@ public class OkhttpManager implements IRequestManager {
                     postSuccess(t);
                 }
             } catch (Exception e) {
+                callBack.onCompleted();
                 callBack.onFail(e);
                 e.printStackTrace();
             }
