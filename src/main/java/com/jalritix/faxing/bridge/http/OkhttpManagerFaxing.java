@@ -48,7 +48,7 @@ public class OkhttpManagerFaxing implements IRequestManagerFaxing {
     @Override
     public <T> void requestAnsyPost(String url, Map<String, String> content,  IRequestCallBack<T> callBack, Class<T> clazz, Activity act) {
         JSONObject  jsonObject = new JSONObject(content);
-        LogUtils.i("传入参数："+jsonObject.toString().replace("\\",""));
+        LogUtils.i("传入参数："+content.keySet());
         if (url.equals("https://api.example/frontService/etcPhotoService/addFile")){
             OkHttpUtils.postString().mediaType(MediaType.parse("application/json; charset=utf-8")).url(url).content(jsonObject.toString().replace("\\","")).build().execute(new IOkCallBack<T>(act, callBack, clazz));
         }else {
@@ -58,7 +58,7 @@ public class OkhttpManagerFaxing implements IRequestManagerFaxing {
     @Override
     public <T> void requestAnsyPost2(String url, Map<String, Object> content,  IRequestCallBack<T> callBack, Class<T> clazz, Activity act) {
         JSONObject  jsonObject = new JSONObject(content);
-        LogUtils.i("传入参数："+jsonObject.toString().replace("\\",""));
+        LogUtils.i("传入参数："+content.keySet());
         if (url.equals("https://api.example/frontService/etcPhotoService/addFile")){
             OkHttpUtils.postString().mediaType(MediaType.parse("application/json; charset=utf-8")).url(url).content(jsonObject.toString().replace("\\","")).build().execute(new IOkCallBack<T>(act, callBack, clazz));
         }else {
@@ -69,7 +69,7 @@ public class OkhttpManagerFaxing implements IRequestManagerFaxing {
     @Override
     public <T> void requestAnsyPost(String url, Map<String, String> content, IRequestArrayCallBackFaXing<T> callBack, Class<T[]> clazz, Activity act) {
         JSONObject  jsonObject = new JSONObject(content);
-        LogUtils.i("传入参数："+jsonObject.toString().replace("\\",""));
+        LogUtils.i("传入参数："+content.keySet());
         if (url.equals("https://api.example/frontService/etcPhotoService/addFile")){
             OkHttpUtils.postString().mediaType(MediaType.parse("application/json; charset=utf-8")).url(url).content(jsonObject.toString().replace("\\","")).build().execute(new IOkArrayCallBackFaXing<T>(act, callBack, clazz));
         }else {
@@ -115,10 +115,10 @@ public class OkhttpManagerFaxing implements IRequestManagerFaxing {
                         postFailMsg(e);
                     }
                 } else {
-                    callBack.onFail(e);
+                    postFailMsg(e);
                 }
             } catch (JSONException e1) {
-                callBack.onFail(e1);
+                postFailMsg(e);
                 e1.printStackTrace();
             }
 
@@ -164,11 +164,11 @@ public class OkhttpManagerFaxing implements IRequestManagerFaxing {
                     }
                 } else {
                     String errMsg = jsonObject1.getString("msg");
-                    String errCode = jsonObject1.getString("msg");
+                    String errCode = TextUtils.isEmpty(code) ? status : code;
                     postError(errCode, errMsg);
                 }
             } catch (Exception e) {
-                callBack.onFail(e);
+                postFailMsg(e);
                 e.printStackTrace();
             }
         }
