@@ -61,6 +61,7 @@ public class AppVersionImpl extends BaseModel implements AppVersionDataSource {
             }, QiangGeng.class);
         } catch (Exception e) {
             e.printStackTrace();
+            appVersionInforListen.updateFail();
         }
     }
 }
