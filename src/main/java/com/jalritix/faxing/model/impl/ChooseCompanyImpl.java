@@ -37,7 +37,7 @@ public class ChooseCompanyImpl extends BaseModel implements IChooseCompanyDataSo
 
                 @Override
                 public void onError(String errCode, String errMsg) {
-
+                    onCompanyListen.onFail();
                 }
 
                 @Override
@@ -72,7 +72,7 @@ public class ChooseCompanyImpl extends BaseModel implements IChooseCompanyDataSo
 
                 @Override
                 public void onError(String errCode, String errMsg) {
-
+                    onBankCompanyListen.onFail();
                 }
 
                 @Override
