@@ -186,6 +186,12 @@ public class LoginImpl extends BaseModel implements LoginDataSource {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    act.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            listen.fail();
+                        }
+                    });
                 }
             }
         }).start();
