@@ -18,7 +18,7 @@ public class RegisterImpl extends BaseModel implements RegisterDataSource {
         RequestContent2 content2=new RequestContent2("10011","",act);
         try {
             content2.setParams(map);
-            LogUtils.i("传送的数据"+content2.toString());
+            LogUtils.i("传送的数据"+map.keySet());
             RequestFactory2.getRequestManager().requestAnsyPost(content2, new IRequestCallBack<String>() {
                 @Override
                 public void onSuccess(String s) {
