@@ -40,7 +40,7 @@ public class ZiYingWangDianImpl extends BaseModel implements IZiYingWangDianData
 
                 @Override
                 public void onError(String errCode, String errMsg) {
-
+                    listen.fail();
                 }
 
                 @Override
