@@ -51,7 +51,7 @@ public class CardChangePasswordPresenter extends BasePresenter<ICardChangePasswo
     * 重置密码
     * */
     public void resetChangePassword(Map<String, Object> map, String url) {
-        LogUtils.e("重置密码参数url：："+url+"---map---"+map);
+        LogUtils.e("重置密码参数url：："+url);
         try {
             RequestFactoryFaxing.getRequestManager()
                     .requestAnsyPost2(url, map, new IRequestCallBack<String>() {
@@ -83,7 +83,7 @@ public class CardChangePasswordPresenter extends BasePresenter<ICardChangePasswo
     * 密码验证
     * */
     public void cardPasswordVerify(Map<String, String> map, String url) {
-        LogUtils.e("密码验证参数url：：" + url + "---map---" + map);
+        LogUtils.e("密码验证参数url：：" + url);
         try {
             RequestFactoryFaxing.getRequestManager()
                     .requestAnsyPost(url, map, new IRequestCallBack<String>() {
