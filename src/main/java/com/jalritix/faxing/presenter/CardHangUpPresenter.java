@@ -148,7 +148,7 @@ public class CardHangUpPresenter extends BasePresenter<ICardHangUpView> {
     }
 
     public void cardPasswordVerify(Map<String, String> map, String url) {
-        LogUtils.e("密码验证参数url：：" + url + "---map---" + map);
+        LogUtils.e("密码验证参数url：：" + url + "---map---" + (map == null ? null : map.keySet()));
         try {
             RequestFactoryFaxing.getRequestManager()
                     .requestAnsyPost(url, map, new IRequestCallBack<String>() {
