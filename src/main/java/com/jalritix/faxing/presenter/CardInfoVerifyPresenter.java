@@ -125,11 +125,13 @@ public class CardInfoVerifyPresenter extends BasePresenter<ICardVerifyView> {
             @Override
             public void onFail(Exception e) {
                 mvpView.hideNetLoading();
+                mvpView.onFail(e);
             }
 
             @Override
             public void onError(String code, String msg) {
                 mvpView.hideNetLoading();
+                mvpView.onError(code,msg);
             }
 
             @Override
