@@ -85,7 +85,7 @@ public class CardLossPresenter extends BasePresenter<ICardLossQueryView> {
      *密码验证
      */
     public void cardPasswordVerify(Map<String,String> sendDataMap, String url1){
-        LogUtils.e("密码验证参数url：："+ url1 + "---map---" + sendDataMap);
+        LogUtils.e("密码验证参数url：："+ url1);
         try {
             RequestFactoryFaxing.getRequestManager().requestAnsyPost(url1, sendDataMap, new IRequestCallBack<String>() {
                 @Override
