@@ -99,12 +99,12 @@ public class CouponPayPresenter extends BasePresenter<IETCCouponPayView> {
 
                 @Override
                 public void onFail(Exception e) {
-
+                    mvpView.OnFail(e);
                 }
 
                 @Override
                 public void onError(String code, String msg) {
-
+                    mvpView.onError(code,msg);
                 }
 
                 @Override
