@@ -33,6 +33,7 @@ public class IDenficationPhotoPresenter extends BasePresenter<IDenficationPhotoV
 
                 @Override
                 public void onError(String errCode, String errMsg) {
+                    ToastUtil.showToast(act,"上传失败，请重新尝试！");
                 }
 
                 @Override
