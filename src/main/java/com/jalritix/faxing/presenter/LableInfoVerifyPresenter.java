@@ -116,11 +116,13 @@ public class LableInfoVerifyPresenter extends BasePresenter<ILableInfoVerifyView
             @Override
             public void onFail(Exception e) {
                 mvpView.hideNetLoading();
+                mvpView.onFail(e);
             }
 
             @Override
             public void onError(String code, String msg) {
                 mvpView.hideNetLoading();
+                mvpView.onError(code,msg);
             }
 
             @Override
