@@ -43,16 +43,26 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
         rb_renwu = findViewById(R.id.rg2);
         radioGroup.setOnCheckedChangeListener(this);
 
-        homeFragment = new HomeFragment();
+        homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("0");
+        if (homeFragment == null) {
+            homeFragment = new HomeFragment();
+        }
 
-        meFragment = new MeFragment();
+        meFragment = (MeFragment) getSupportFragmentManager().findFragmentByTag("2");
+        if (meFragment == null) {
+            meFragment = new MeFragment();
+        }
 
         fragments[0] = homeFragment;
 
         fragments[2] = meFragment;
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl, homeFragment).commit();
         nowFragment = homeFragment;
+        if (!homeFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl, homeFragment, "0").commit();
+        } else if (meFragment.isAdded() && !meFragment.isHidden()) {
+            nowFragment = meFragment;
+        }
         AppManager.getAppManager().addActivity(this);
         mainPrestener = new MainPrestener(this);
         mainPrestener.attachView(this);
@@ -104,7 +114,7 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
 
     private void showFragment(int index) {
         if (!fragments[index].isAdded()) {
-            getSupportFragmentManager().beginTransaction().hide(nowFragment).add(R.id.fl, fragments[index]).commit();
+            getSupportFragmentManager().beginTransaction().hide(nowFragment).add(R.id.fl, fragments[index], String.valueOf(index)).commit();
         } else {
             getSupportFragmentManager().beginTransaction().hide(nowFragment).show(fragments[index]).commit();
         }
@@ -115,6 +125,7 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             moveTaskToBack(true);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
