@@ -45,6 +45,7 @@ public abstract class BaseInputETCCardActivity extends BaseActivity implements V
         imb_clear=(ImageButton)findViewById(R.id.imb_clear);
         imb_clear.setOnClickListener(this);
         tv_next.setOnClickListener(this);
+        tv_next.setClickable(!TextUtils.isEmpty(et_carnum.getText()));
         tv_fuzhi.setOnClickListener(this);
         tv_zhantie.setOnClickListener(this);
         et_carnum.addTextChangedListener(new TextWatcher() {
@@ -120,7 +121,10 @@ public abstract class BaseInputETCCardActivity extends BaseActivity implements V
         // inserting at the cursor; the watcher then updates the buttons.
         if (mClipboardManager.hasPrimaryClip()) {
             ClipData.Item item = mClipboardManager.getPrimaryClip().getItemAt(0);
-            et_carnum.setText(item.getText().toString());
+            CharSequence text = item.getText();
+            if (text != null) {
+                et_carnum.setText(text.toString());
+            }
         }
     }
 
