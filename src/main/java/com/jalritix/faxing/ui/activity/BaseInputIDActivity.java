@@ -118,7 +118,10 @@ public abstract class BaseInputIDActivity extends BaseActivity implements View.O
         // the watcher to refresh the buttons.
         if (mClipboardManager.hasPrimaryClip()) {
             ClipData.Item item = mClipboardManager.getPrimaryClip().getItemAt(0);
-            et_carnum.setText(item.getText().toString());
+            CharSequence text = item.getText();
+            if (text != null) {
+                et_carnum.setText(text.toString());
+            }
         }
     }
 
