@@ -105,12 +105,15 @@ public class ActivityLableOperateCpmmonSuccessActivity extends BaseActivity impl
                     lableState = "回收";
                     break;
                 default:
-                    lable_message_view.setLableState(oBUInfoQueryBean.getObuStatus2(),1);
+                    if(oBUInfoQueryBean != null){
+                        lable_message_view.setLableState(oBUInfoQueryBean.getObuStatus2(),1);
+                        return;
+                    }
                     break;
 
             }
-            // The label chosen above is applied here once, after the switch, with the same second
-            // argument 1 used throughout.
+            // The label chosen above is applied here once, after the switch (the default branch with a
+            // bean applies the bean's state itself), with the same second argument 1 used throughout.
             lable_message_view.setLableState(lableState,1);
         }
 
