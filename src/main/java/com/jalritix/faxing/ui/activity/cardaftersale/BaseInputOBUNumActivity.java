@@ -49,6 +49,7 @@ public abstract class BaseInputOBUNumActivity extends BaseNetActivity implements
         imb_clear = (ImageButton) findViewById(R.id.imb_clear);
         imb_clear.setOnClickListener(this);
         tv_next.setOnClickListener(this);
+        tv_next.setClickable(!TextUtils.isEmpty(et_carnum.getText()));
         tv_fuzhi.setOnClickListener(this);
         tv_zhantie.setOnClickListener(this);
         // The work is split between callbacks: onTextChanged swaps the paste and copy actions,
