@@ -131,7 +131,7 @@ String SE = "";
 
     @Override
     public void showNetLoading() {
-        aniDialog.dismiss();
+        aniDialog.show();
     }
 
     @Override
