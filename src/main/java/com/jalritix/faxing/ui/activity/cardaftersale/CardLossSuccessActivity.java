@@ -51,8 +51,6 @@ public class CardLossSuccessActivity extends BaseActivity implements View.OnClic
                     /**车主姓名*/
                     if (clientInfoBean != null){
                         txt_customer_name.setText(clientInfoBean.getClientName());
-                    }else {
-                        return;
                     }
                 }
                 CardLossQueryBean.CarInfoBean carInfoBean = (CardLossQueryBean.CarInfoBean) bundle.getSerializable("CarInfoBean");
