@@ -316,6 +316,7 @@ public class CardWriteOffActivity extends ETCCardBaseActivity implements
 			}
 		}catch (Exception e){
 			aniDialog.dismiss();
+			ToastUtil.showToast(act,"获取写卡指令失败，请重试");
 			e.printStackTrace();
 		}
 
