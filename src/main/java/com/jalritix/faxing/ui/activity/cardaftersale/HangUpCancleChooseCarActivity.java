@@ -100,8 +100,6 @@ public class HangUpCancleChooseCarActivity extends BaseActivity implements View.
                     if (curBean != null) {
                         if (curBean.getVehicleLicense().equalsIgnoreCase(searchContent)) {
                             newCarInfoBeanList.add(curBean);
-                            adapter = new HangUpCancleChooseCardAdapter(act, newCarInfoBeanList, lv);
-                            lv.setAdapter(adapter);
                         }
                     } else {
                         ToastUtil.showToast(act, "车牌号输入有误，请重新输入");
@@ -111,6 +109,11 @@ public class HangUpCancleChooseCarActivity extends BaseActivity implements View.
                     LogUtils.e("卡号：："+"----车牌号：：："+curBean.getVehicleLicense());
                     e.printStackTrace();
                 }
+            }
+            adapter = new HangUpCancleChooseCardAdapter(act, newCarInfoBeanList, lv);
+            lv.setAdapter(adapter);
+            if (newCarInfoBeanList.isEmpty()) {
+                ToastUtil.showToast(act, "车牌号输入有误，请重新输入");
             }
         }
     }
