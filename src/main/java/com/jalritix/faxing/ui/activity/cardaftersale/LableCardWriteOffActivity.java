@@ -271,6 +271,7 @@ public class LableCardWriteOffActivity extends ETCCardBaseActivity implements Vi
             }
         }catch (Exception e){
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"获取写标签指令失败，标签未写入，请重试");
             e.printStackTrace();
         }
     }
