@@ -262,6 +262,7 @@ public class LableHangUpActivity extends ETCCardBaseActivity implements View.OnC
             }
         } catch (Exception e) {
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"挂起标志写入失败，请重试");
             e.printStackTrace();
         }
     }
