@@ -70,6 +70,7 @@ public class LableHangUpInputActivity extends ETCCardBaseActivity implements Vie
         tv_zhantie.setOnClickListener(this);
         tv_next = (TextView) findViewById(R.id.tv_next);
         tv_next.setOnClickListener(this);
+        tv_next.setClickable(false);
         et_carnum.addTextChangedListener(
                 new TextWatcher() {
                     @Override
@@ -165,7 +166,10 @@ public class LableHangUpInputActivity extends ETCCardBaseActivity implements Vie
         if (mClipboardManager.hasPrimaryClip()) {
             ClipData clipData = mClipboardManager.getPrimaryClip();
             ClipData.Item item = clipData.getItemAt(0);
-            et_carnum.setText(item.getText().toString());
+            CharSequence text = item.getText();
+            if (text != null) {
+                et_carnum.setText(text.toString());
+            }
         }
     }
 
