@@ -71,6 +71,7 @@ public class LableLogoutInputActivity extends ETCCardBaseActivity implements Vie
         tv_zhantie.setOnClickListener(this);
         tv_next = (TextView) findViewById(R.id.tv_next);
         tv_next.setOnClickListener(this);
+        tv_next.setClickable(false);
         et_carnum.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
