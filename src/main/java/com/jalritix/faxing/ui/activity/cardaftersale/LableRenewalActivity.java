@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.bean.OBUInfoQueryBean;
@@ -183,7 +184,7 @@ public class LableRenewalActivity extends ETCCardBaseActivity implements View.On
 
 	@Override
 	public void showNetLoading() {
-		aniDialog.dismiss();
+		aniDialog.show();
 	}
 
 	@Override
@@ -221,6 +222,7 @@ public class LableRenewalActivity extends ETCCardBaseActivity implements View.On
 			}
 		} catch (Exception e) {
 			aniDialog.dismiss();
+			Toast.makeText(act, "获取写标签指令失败，请重试", Toast.LENGTH_SHORT).show();
 			e.printStackTrace();
 		}
 	}
