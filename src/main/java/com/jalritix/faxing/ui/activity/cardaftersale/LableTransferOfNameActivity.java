@@ -59,6 +59,8 @@ public class LableTransferOfNameActivity extends ETCCardBaseActivity implements 
     private SouHouImagesFragment souHouImagesFragment2, souHouImagesFragment3;
     String SE = "";
     String SN = "";
+    private String pendingClientCerNum;
+    private String newClientCerNum;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,6 +147,7 @@ public class LableTransferOfNameActivity extends ETCCardBaseActivity implements 
         aniDialog.dismiss();
         if (newClientBean != null) {
             this.newClientBean = newClientBean;
+            this.newClientCerNum = pendingClientCerNum;
             if (newClientBean.getClientType().equals("2")) {
                 ll_new_client_view.setClientName(newClientBean.getUnitName());
             } else {
@@ -196,7 +199,7 @@ public class LableTransferOfNameActivity extends ETCCardBaseActivity implements 
                 ToastUtil.showToast(act, "请先检索新客户的信息");
             } else {
                 aniDialog.show();
-                sendDataMap.put("certificateNumber", tv_new_client_cer_num.getText().toString().trim());
+                sendDataMap.put("certificateNumber", newClientCerNum);
                 sendDataMap.put("flag", "obu");
                 mPresenter.lableCarInfo(sendDataMap, "http://10.237.5.12:9001/etcUserService/findVehicleByCertificateNumber");
             }
@@ -206,6 +209,7 @@ public class LableTransferOfNameActivity extends ETCCardBaseActivity implements 
             } else {
                 aniDialog.setMsg("检索中...");
                 aniDialog.show();
+                pendingClientCerNum = tv_new_client_cer_num.getText().toString().trim();
                 sendDataMap.put("certificateNumber", tv_new_client_cer_num.getText().toString().trim());
                 sendDataMap.put("flag", "obu");
                 mPresenter.lableNewUserQuery(sendDataMap, "http://10.237.5.12:9001/etcUserService/findByNumber");
@@ -282,7 +286,7 @@ public class LableTransferOfNameActivity extends ETCCardBaseActivity implements 
                         Intent intent = new Intent(act, LableOperateSuccessActivity.class);
                         intent.putExtra("OBUInfoQueryBean", obuInfoQueryBean);
                         intent.putExtra("LableHangUpCancleCarBean", curBean);
-                        intent.putExtra("newClientName", newClientBean.getClientName());
+                        intent.putExtra("newClientName", "2".equals(newClientBean.getClientType()) ? newClientBean.getUnitName() : newClientBean.getClientName());
                         startActivity(intent);
                         setResult(RESULT_OK);
                         finish();
@@ -304,7 +308,7 @@ public class LableTransferOfNameActivity extends ETCCardBaseActivity implements 
                 sendDataMap1.put("vehicleColor", obuInfoQueryBean.getVehicleColor());
                 sendDataMap1.put("newVehicleLicense", curBean.getVehicleLicense());
                 sendDataMap1.put("newVehicleColor", curBean.getVehicleColor());
-                sendDataMap1.put("newCertificateNumber", tv_new_client_cer_num.getText().toString().trim());
+                sendDataMap1.put("newCertificateNumber", newClientCerNum);
 
                 sendDataMap1.put("createBy", operatorId);
                 sendDataMap1.put("updateBy", operatorId);
