@@ -436,6 +436,7 @@ public class NewCardActivity extends ETCCardBaseActivity implements View.OnClick
 
         } catch (Exception e) {
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"写卡失败，请稍后重试");
             e.printStackTrace();
         }
     }
