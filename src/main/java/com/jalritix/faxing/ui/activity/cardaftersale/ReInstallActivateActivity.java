@@ -189,7 +189,7 @@ public class ReInstallActivateActivity extends ETCCardBaseActivity implements Vi
 
     @Override
     public void showNetLoading() {
-        aniDialog.dismiss();
+        aniDialog.show();
     }
 
     @Override
