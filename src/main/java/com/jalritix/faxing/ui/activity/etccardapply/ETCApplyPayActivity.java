@@ -150,12 +150,14 @@ public class ETCApplyPayActivity extends BaseActivity implements View.OnClickLis
                             QrCode = json.getString("code_url");
                             orderID = json.getString("prepay_id");
                         }
-                        if (QrCode == null && orderID == null) {
+                        if (!isSure || (QrCode == null && orderID == null)) {
                             ToastUtil.showToast(act, "请稍后重试");
                             return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showToast(act, "服务器忙，请稍后重试！");
+                        return;
                     }
 
                     Intent intent = new Intent(act, ETCPayScanActivity.class);
