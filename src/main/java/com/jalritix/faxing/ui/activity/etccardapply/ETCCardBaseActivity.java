@@ -284,6 +284,9 @@ public class ETCCardBaseActivity extends BaseActivity {
     @Override
     protected void onResume() {
         MobclickAgent.onResume(act);
+        if (mLogcatHalper == null) {
+            mLogcatHalper = LogcatHelper.getInstance(act);
+        }
         super.onResume();
     }
 
