@@ -134,17 +134,20 @@ public class ETCCouponPayActivity extends BaseActivity implements View.OnClickLi
         LogUtils.e("体验券校验返回数据:::" + data);
         try {
             JSONObject dataObj = new JSONObject(data);
+            String ticketNo = dataObj.getString("ticketNo");
+            String deviceName = dataObj.getString("deviceName");
             unitName = dataObj.getString("unitName");
             step = 1;
             edit_coupon_no.setEnabled(false);
             ll_info.setVisibility(View.VISIBLE);
             txt_sure.setText("确定使用体验券");
-            txt_coupon_no.setText(dataObj.getString("ticketNo"));
+            txt_coupon_no.setText(ticketNo);
             txt_company_name.setText(unitName);
-            txt_obu_type.setText(dataObj.getString("deviceName"));
+            txt_obu_type.setText(deviceName);
             txt_coupon_desc.setText("体验券可免费办理一个电子标签");
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(act, "体验券校验失败，请重试");
         }
     }
 
