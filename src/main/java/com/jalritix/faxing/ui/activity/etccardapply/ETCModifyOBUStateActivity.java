@@ -125,6 +125,8 @@ public class ETCModifyOBUStateActivity extends ETCCardBaseActivity implements Vi
             if (!TextUtils.isEmpty(cmd)) {
                 aniDialog.setMsg("激活中，请稍后...");
                 readerManager.readCard(1004, cmd, cmdType);
+            } else {
+                failInit();
             }
         } catch (Exception e) {
             e.printStackTrace();
