@@ -136,6 +136,7 @@ public class ETCPayFreeActivity extends BaseActivity implements View.OnClickList
             }
         }catch (Exception e){
             e.printStackTrace();
+            ToastUtil.showToast(act,"免额支付结果异常，请核实后重试");
         }
     }
     
