@@ -185,6 +185,7 @@ public class ETCPayScanActivity extends BaseActivity implements View.OnClickList
             }
         }catch (Exception e){
             e.printStackTrace();
+            ToastUtil.showToast(act,"服务器忙，请稍后重试");
         }
     }
     
@@ -201,7 +202,7 @@ public class ETCPayScanActivity extends BaseActivity implements View.OnClickList
             boolean success = obj.getBoolean("success");
             if (success) {
                 String trade_state = obj.getString("trade_state");
-                if (!TextUtils.isEmpty(trade_state) && !trade_state.equals("NOTPAY")) {
+                if (!TextUtils.isEmpty(trade_state) && trade_state.equals("SUCCESS")) {
                     if (mDialogOrderPayInput != null && mDialogOrderPayInput.isShowing()) {
                         mDialogOrderPayInput.dismiss();
                     }
@@ -218,6 +219,7 @@ public class ETCPayScanActivity extends BaseActivity implements View.OnClickList
             }
         }catch (Exception e){
             e.printStackTrace();
+            ToastUtil.showToast(act,"服务器忙，请稍后重试");
         }
     }
     
