@@ -328,6 +328,7 @@ public class FoundQuanCunActivity extends ETCCardBaseActivity implements View.On
         LogUtils.e("新接口返回信息：：：" + jsonValues);
         if (TextUtils.isEmpty(jsonValues)) {
             ToastUtil.showToast(act, "服务器忙，请稍后重试");
+            aniDialog.dismiss();
             if (readerManager != null) {
                 readerManager.onPause();
             }
@@ -367,6 +368,7 @@ public class FoundQuanCunActivity extends ETCCardBaseActivity implements View.On
         LogUtils.e("新接口返回信息：：：" + jsonValues);
         if (TextUtils.isEmpty(jsonValues)) {
             ToastUtil.showToast(act, "服务器忙，请稍后重试");
+            aniDialog.dismiss();
             if (readerManager != null) {
                 readerManager.onPause();
             }
@@ -389,6 +391,11 @@ public class FoundQuanCunActivity extends ETCCardBaseActivity implements View.On
                         tv_card_accountYu.setText(cardAccountBalanceYuan + " 元");
                         iv_step.setBackgroundResource(R.mipmap.ic_trande_step3);
 
+                        if (readerManager != null) {
+                            readerManager.onPause();
+                        }
+                    } else {
+                        ToastUtil.showToast(act, "圈存确认失败，请稍后重试");
                         if (readerManager != null) {
                             readerManager.onPause();
                         }
