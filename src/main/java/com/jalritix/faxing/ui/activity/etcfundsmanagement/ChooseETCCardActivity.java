@@ -116,5 +116,10 @@ public class ChooseETCCardActivity extends BaseActivity implements View.OnClickL
                 e.printStackTrace();
             }
         }
+        if (newCarInfoBeanList.isEmpty()) {
+            adapter = new ChooseCardTransferAdapter(act, newCarInfoBeanList, lv);
+            lv.setAdapter(adapter);
+            ToastUtil.showToast(act, "未找到匹配的卡号或车牌号");
+        }
     }
 }
