@@ -95,6 +95,9 @@ public class ChooseLableActivity extends BaseActivity implements View.OnClickLis
             ToastUtil.showToast(act, "请输入卡号或车牌号");
             return;
         }
+        if (carInfoBeanList == null) {
+            return;
+        }
         List<LableHangUpCancleCarBean.EtcvehicleListBean.ListBean> newCarInfoBeanList = new ArrayList<>();
         for (int i = 0; i < carInfoBeanList.size(); i++) {
             LableHangUpCancleCarBean.EtcvehicleListBean.ListBean curBean = carInfoBeanList.get(i);
@@ -114,6 +117,11 @@ public class ChooseLableActivity extends BaseActivity implements View.OnClickLis
                 LogUtils.e("卡号：："+curBean.getCardId()+"----车牌号：：："+curBean.getVehicleLicense());
                 e.printStackTrace();
             }
+        }
+        if (newCarInfoBeanList.isEmpty()) {
+            adapter = new ChooseLableTransferAdapter(act, newCarInfoBeanList, lv);
+            lv.setAdapter(adapter);
+            ToastUtil.showToast(act, "卡号或车牌号输入有误，请重新输入");
         }
     }
 }
