@@ -63,7 +63,8 @@ public class ECTCaptipitalAdapter extends BaseAdapter {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 InputMethodManager imm =(InputMethodManager)mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                return imm.hideSoftInputFromWindow(((FoundDestribuiteActivity)mContext).getCurrentFocus().getWindowToken(), 0);
+                View focus = ((FoundDestribuiteActivity)mContext).getCurrentFocus();
+                return focus != null && imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
             }
         });
         LinearLayout ll_view = (LinearLayout) UtilityUtil.getHolderView(convertView, R.id.ll_view);
@@ -83,7 +84,12 @@ public class ECTCaptipitalAdapter extends BaseAdapter {
         tv_etc_No.setText(bean.getEtcCardId());
         tv_yumoney.setText(bean.getMoney() / 100.0 + "\u5143");
         tv_cardAccountYu.setText(bean.getEtcAcctBalance() + "\u5143");
+        et_moneyChange.removeTextChangedListener(mWatcher);
         et_moneyChange.setText(saveMap[position]);
+        if (mWatcher != null && et_moneyChange.hasFocus()) {
+            TouchEditIndex = position;
+            et_moneyChange.addTextChangedListener(mWatcher);
+        }
         et_moneyChange.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
