@@ -226,8 +226,7 @@ public class FoundDestribuiteActivity extends BaseActivity implements View.OnCli
                     if (!TextUtils.isEmpty(EditInfoRight)) {
                         priceRight = Double.parseDouble(EditInfoRight);
                     } else {
-                        ToastUtil.showToast(act, "\u8f93\u5165\u7684\u5361\u4f59\u989d\u4e0a\u9650\u4e0d\u5f97\u4f4e\u4e8e\u4e0b\u9650");
-                        return;
+                        priceRight = Double.MAX_VALUE;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
