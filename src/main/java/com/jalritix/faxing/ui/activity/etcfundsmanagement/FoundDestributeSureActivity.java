@@ -105,7 +105,7 @@ public class FoundDestributeSureActivity extends BaseActivity implements IDestri
 
     @Override
     public void onFail(Exception e) {
-
+        ToastUtil.showToast(act, "分配失败");
     }
 
     @Override
