@@ -53,6 +53,7 @@ public class FundDistributionSearchActivity extends BaseInputIDActivity {
         // case in onClick.
         imb_clear.setOnClickListener(this);
         tv_next.setOnClickListener(this);
+        tv_next.setClickable(false);
         tv_fuzhi.setOnClickListener(this);
         tv_zhantie.setOnClickListener(this);
         et_carnum.addTextChangedListener(new TextWatcher() {
