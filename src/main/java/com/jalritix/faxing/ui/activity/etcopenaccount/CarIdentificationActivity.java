@@ -298,7 +298,6 @@ public class CarIdentificationActivity extends BaseActivity implements View.OnCl
             @Override
             public void onResult(IDCardResult result) {
                 if (result != null) {
-                    iv_car_certificate_fan.setBackgroundResource(R.mipmap.ic_recognition_finish);
                     LogUtils.e("身份证信息：：："+result);
                     if (idCardSide.equals("back")) {//反面
                         idBackInfo = result.toString();
@@ -318,7 +317,7 @@ public class CarIdentificationActivity extends BaseActivity implements View.OnCl
             @Override
             public void onError(OCRError error) {
                 LogUtils.e("身份证报错信息：：："+error.getMessage());
-                iv_car_certificate_zheng.setVisibility(View.VISIBLE);
+                (idCardSide.equals("front") ? iv_car_certificate_zheng : iv_car_certificate_fan).setVisibility(View.VISIBLE);
                 if(error.getErrorCode() == 216633)
                 {
                     ToastUtil.showToast(act,"未检测到身份证");
