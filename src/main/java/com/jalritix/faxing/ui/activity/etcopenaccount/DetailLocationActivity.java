@@ -107,6 +107,9 @@ public class DetailLocationActivity extends BaseMapActivity implements LocationR
     public static void setAddress(String city, String address) {
         mAddress = address;
         mCity = city;
+        if (tv_address == null || tv_city == null || ll_content == null) {
+            return;
+        }
         tv_address.setText(address);
         tv_city.setText(city);
         ll_content.setVisibility(View.VISIBLE);
@@ -129,10 +132,13 @@ public class DetailLocationActivity extends BaseMapActivity implements LocationR
     @Override
     public void onSuccess(MyLocation location) {
         LogUtils.i("百度地图获取坐标成功"+location.getLatitude()+"long"+ location.getLongitude());
-        MyLocationData locData = null;
+        MyLocationData locData = new MyLocationData.Builder()
+                .latitude(location.getLatitude())
+                .longitude(location.getLongitude())
+                .build();
         mCurrentLantitude = location.getLatitude();// 获取纬度信息
         mCurrentLongitude = location.getLongitude();// 获取经度信息
-        provider = location.getProvider();
+        provider = location.getCity();
 
         mBaiduMap.setMyLocationData(locData);
         LatLng ll = new LatLng(location.getLatitude(), location.getLongitude());
@@ -153,6 +159,16 @@ public class DetailLocationActivity extends BaseMapActivity implements LocationR
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tv_address != null && tv_address.getContext() == this) {
+            tv_address = null;
+            tv_city = null;
+            ll_content = null;
+        }
+        super.onDestroy();
     }
 
     @Override
