@@ -55,7 +55,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    et_password.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+                    et_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
 
                     et_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -147,12 +147,17 @@ public class LoginActivity extends BaseActivity {
 
                         @Override
                         public void onFail(Exception e) {
-                            finish();
+                            aniDialog.dismiss();
+                            if (getIntent().hasExtra("account")) {
+                                finish();
+                            }
                         }
 
                         @Override
                         public void onError(String errorCode, String errorMsg) {
-                            finish();
+                            if (getIntent().hasExtra("account")) {
+                                finish();
+                            }
                         }
 
                         @Override
