@@ -16,7 +16,6 @@ import com.jalritix.faxing.R;
 import com.jalritix.faxing.bean.SearchResultItemBean;
 import com.jalritix.faxing.ui.activity.BaseActivity;
 import com.jalritix.faxing.ui.adapter.SearchResultAdapter;
-import com.jalritix.faxing.utils.MyUtils;
 import com.veltevik.common.utils.LogUtils;
 
 import java.io.IOException;
@@ -93,18 +92,15 @@ public class SearchAddressActivity extends BaseActivity implements TextWatcher,O
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (mFPoiSearch != null){
-                MyUtils.hideKeyBoard(et_search,act);
                 searchString = s.toString();
-                mFPoiSearch.searchInCity(searchString,"郑州市");
             }
         }
 
         @Override
         public void afterTextChanged(Editable s) {
             if (mFPoiSearch != null){
-                MyUtils.hideKeyBoard(et_search,act);
                 searchString = s.toString();
-                mFPoiSearch.searchInCity(searchString,provider);
+                mFPoiSearch.searchInCity(searchString,TextUtils.isEmpty(provider)?"郑州市":provider);
             }
         }
 
