@@ -89,7 +89,10 @@ public class SearchCarActivity extends BaseActivity implements View.OnClickListe
         ClipboardManager mClipboardManager = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
         if (mClipboardManager.hasPrimaryClip()){
             ClipData.Item item = mClipboardManager.getPrimaryClip().getItemAt(0);
-            et_carnum.setText(item.getText().toString());
+            CharSequence clipText = item.getText();
+            if (clipText != null) {
+                et_carnum.setText(clipText.toString());
+            }
         }
     }
 
