@@ -3,6 +3,7 @@ package com.jalritix.faxing.ui.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,9 +86,14 @@ public class CarManagerAdapter extends BaseAdapter {
 		FaXingColorUtils colorUtils = new  FaXingColorUtils();
 		int resIds = colorUtils.getResIds(bean.getVehicleColor());
 		vh.tv_platenum.setBackgroundResource(resIds);
+		if(vh.platenumColors == null){
+			vh.platenumColors = vh.tv_platenum.getTextColors();
+		}
 		//背景透明时，文字使用灰色
 		if(resIds == R.color.transparent){
 			vh.tv_platenum.setTextColor(act.getResources().getColor(R.color.txt_color_darker_gray));
+		}else {
+			vh.tv_platenum.setTextColor(vh.platenumColors);
 		}
 		
 		if("1".equals(bean.getIsOwner())) {
@@ -154,6 +160,7 @@ public class CarManagerAdapter extends BaseAdapter {
 	
 	private class ViewHolder{
 		public TextView tv_platenum;
+		public ColorStateList platenumColors;
 		public TextView tv_car_type;
 		public ImageView iv_car_type;
 		public LinearLayout ll_zhongyuantong_card;
