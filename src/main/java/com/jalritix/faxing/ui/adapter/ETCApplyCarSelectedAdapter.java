@@ -124,8 +124,9 @@ public class ETCApplyCarSelectedAdapter extends BaseAdapter {
                     if (!TextUtils.isEmpty(bean.getCardId())) {//存在ETC卡
                         ToastUtil.showToast(act, "该车ETC卡已绑定，请勿重复操作");
                     } else {
+                        boolean wasSelected = !TextUtils.isEmpty(bean.isSelect()) && bean.isSelect().equals("1");
                         CleanSelect();
-                        if (!TextUtils.isEmpty(bean.isSelect()) && bean.isSelect().equals("1")) {
+                        if (wasSelected) {
                             bean.setSelect("0");
                         } else {
                             bean.setSelect("1");
@@ -137,8 +138,9 @@ public class ETCApplyCarSelectedAdapter extends BaseAdapter {
                     if (!TextUtils.isEmpty(bean.getObuId())) {//存在obu
                         ToastUtil.showToast(act, "该车OBU标签已绑定，请勿重复操作");
                     } else {
+                        boolean wasSelected = !TextUtils.isEmpty(bean.isSelect()) && bean.isSelect().equals("1");
                         CleanSelect();
-                        if (!TextUtils.isEmpty(bean.isSelect()) && bean.isSelect().equals("1")) {
+                        if (wasSelected) {
                             bean.setSelect("0");
                         } else {
                             bean.setSelect("1");
