@@ -72,6 +72,8 @@ public class HangUpCancleChooseCardAdapter extends BaseAdapter implements Adapte
 
             if(!TextUtils.isEmpty(curBean.getVehicleType())){
                 tv_card_money.setText(cheXingUtils.paseId(curBean.getVehicleType()));
+            }else{
+                tv_card_money.setText("");
             }
 
         }
