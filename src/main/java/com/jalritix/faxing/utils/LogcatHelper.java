@@ -43,9 +43,16 @@ public class LogcatHelper {
             @Override
             public void run() {
                 try {
-                    process = Runtime.getRuntime().exec(new String[]{"logcat", "-v", "time",
+                    Process p = Runtime.getRuntime().exec(new String[]{"logcat", "-v", "time",
                             "--pid=" + android.os.Process.myPid()});
-                    try (InputStream in = process.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                    synchronized (LogcatHelper.this) {
+                        if (dumper != Thread.currentThread()) {
+                            p.destroy();
+                            return;
+                        }
+                        process = p;
+                    }
+                    try (InputStream in = p.getInputStream(); OutputStream out = new FileOutputStream(file)) {
                         byte[] buffer = new byte[4096];
                         for (int n; (n = in.read(buffer)) > 0; ) {
                             out.write(buffer, 0, n);
