@@ -33,7 +33,7 @@ public class MyRegularUtil {
      * @param phone  输入的手机号
      */
     public static boolean matchMobileandZuoJi(String phone) {
-        String regexp = "^0[1-9][0-9]{1,2}-[1-9][0-9]{5,7}(-[0-9]{1,4})?|1[3|4|5|7|8|9][0-9]{9}$";
+        String regexp = "^0[1-9][0-9]{1,2}-[1-9][0-9]{5,7}(-[0-9]{1,4})?|1[345789][0-9]{9}$";
         return phone.matches(regexp);
     }
 
