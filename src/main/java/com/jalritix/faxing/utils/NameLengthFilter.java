@@ -26,6 +26,9 @@ public class NameLengthFilter implements InputFilter {
         int dindex = 0;
         while (count <= mMaxLen && dindex < dest.length()) {
             char c = dest.charAt(dindex++);
+            if (dindex > dstart && dindex <= dend) {
+                continue;
+            }
             if (c < 128) {
                 count++;
             } else {
