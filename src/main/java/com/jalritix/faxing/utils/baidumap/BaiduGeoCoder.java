@@ -86,6 +86,7 @@ public class BaiduGeoCoder extends FGeoCoder implements OnGetGeoCoderResultListe
             if (TextUtils.isEmpty(city)) {
 
                 Log.e("Finals", "没有获取到城市名称");
+                listener.onGetReverseGeoCodeResult(geoCodeResults, -1);
                 return;
             }
             // 区县为济源市时，以其作为城市名
