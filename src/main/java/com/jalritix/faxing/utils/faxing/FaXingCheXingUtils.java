@@ -5,7 +5,7 @@ import com.jalritix.faxing.R;
 public class FaXingCheXingUtils {
 
     private  String[] Names = new String[]{"一型客车(7座及以下)", "二型客车(8~19座)","三型客车(20~39座)",
-              "四型客车(40座及以下)","一型货车(2吨及以下)","二型货车(2~5吨,含5吨)",
+              "四型客车(40座及以上)","一型货车(2吨及以下)","二型货车(2~5吨,含5吨)",
              "三型货车(5~10吨,含10吨)","四型货车(10~15吨,含15吨)","五型货车(15吨以上)"};
 
     private  int[] resIds = new int[]{R.mipmap.ic_carmanager_qiche,R.mipmap.ic_carmanager_qiche,
