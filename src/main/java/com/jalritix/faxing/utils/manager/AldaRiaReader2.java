@@ -138,7 +138,7 @@ public class AldaRiaReader2 implements Reader {
                 cmds += len_lenght1 + plaintext;
             }
             TransESAMMIThread testTh = new TransESAMMIThread(tag, cmds);
-            testTh.run();
+            testTh.start();
         } else if (tag == 1001 || tag == 1003) {
             LogUtils.i("获取拆卸状态");
             new mingTransMingwenThread("20", cmds, cmds.length() / 2, tag).start();
@@ -156,7 +156,7 @@ public class AldaRiaReader2 implements Reader {
                 cmds += len_lenght1 + plaintext;
             }
             TransESAMMIThread testTh = new TransESAMMIThread(tag, cmds);
-            testTh.run();
+            testTh.start();
         }
     }
 
@@ -225,7 +225,7 @@ public class AldaRiaReader2 implements Reader {
             }
             LogUtils.e("写卡：：：：03" + cmds);
             TransESAMMIThread testTh = new TransESAMMIThread(tag, cmds);
-            testTh.run();
+            testTh.start();
         } else {
             LogUtils.e("万集指令发送：：：：" + cmds);
             String hCom_Tell = HexBytes.desToHex(cmds.length() / 2, 2);
@@ -537,6 +537,10 @@ public class AldaRiaReader2 implements Reader {
                             Exception e) {
                         readOKListener.onReadeFail(serStatus.Message, tag);
                         e.printStackTrace();
+                    }
+                } else {
+                    if (readOKListener != null) {
+                        readOKListener.onReadeFail("" + serStatus.ServiceInfo, tag);
                     }
                 }
             } catch (Exception e) {
