@@ -75,7 +75,9 @@ public class BLEUtils {
 		deviceList.clear();
 		mBlueToothAdapter.notifyDataSetChanged();
 		if (initBLE()) {
-			startScanBleDevice();
+			if (isEnabled()) {
+				startScanBleDevice();
+			}
 			initBleDeviceDialog();
 		} else {
 			ToastUtil.showToast(act,"你的手机不支持蓝牙");
@@ -144,6 +146,7 @@ public class BLEUtils {
 	 * 开始搜索蓝牙设备
 	 */
 	public void startScanBleDevice() {
+		mHandler.removeCallbacksAndMessages(null);
 		mHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
@@ -335,7 +338,7 @@ public class BLEUtils {
 
 			}
 		});
-		if(!act.isFinishing()){
+		if(!act.isFinishing() && isEnabled()){
 			try{
 				dialog.show();
 			}catch (Exception e){
