@@ -84,6 +84,8 @@ public class CguReaderShouHouImp extends CguReader2 {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (readOKListener != null)
+                readOKListener.onReadeFail(e.getMessage(), tag);
         }
     }
 
@@ -166,6 +168,8 @@ public class CguReaderShouHouImp extends CguReader2 {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (readOKListener != null)
+                readOKListener.onReadeFail(e.getMessage(), tag);
         }
     }
 
