@@ -95,7 +95,7 @@ public class JinYiReader implements Reader{
 			if (tag == 1007 ||tag == 1002 ||tag == 1005  ||tag == 1006 || tag == 1012 || tag == 1013 ||tag == 1011 ||tag == 1014) {
 				LogUtils.e("读文件信息：："+tag);
 				//明文交易使用
-				new mingCardTransMingwenThread(cmds,tag).run();
+				new mingCardTransMingwenThread(cmds,tag).start();
 			} else if (tag == 1010 || tag == 1022||tag == 1003||tag == 1020) {
 				LogUtils.i("其他指令");
 				new CosCommandThread((byte) 2,cmds,tag).start();
@@ -115,13 +115,13 @@ public class JinYiReader implements Reader{
 					cmds2+=tagNum+jieMiLv+jieMi;
 				}
 				LogUtils.e("cmds2："+"："+"："+cmds2);
-				new transA1Thread(cmds2,tag).run();
+				new transA1Thread(cmds2,tag).start();
 
 			}
 
 		 else if (tag == 1015) {
 			//金溢  获得设备序列号
-			new getDeviceSEThread(tag).run();
+			new getDeviceSEThread(tag).start();
 
 		}  else if (tag == 1016 ||tag == 1018|| tag == 1021  || tag == 1019||tag == 1001) {
 			//直接把原来的指令透传到读卡器
@@ -154,14 +154,14 @@ public class JinYiReader implements Reader{
 		String cmdsLv = HexBytes.desToHex(cmds.length() / 2, 2);
 		if (tag == 2001) {
 			//获取设备序列号
-			new getDeviceSEThread(tag).run();
+			new getDeviceSEThread(tag).start();
 		} else if (tag == 2002 || tag == 2004 ||  tag == 2003||tag == 2009) {
 
 			//读文件信息获取CPU卡信息
-			new mingCardTransMingwenThread(cmds,tag).run();
+			new mingCardTransMingwenThread(cmds,tag).start();
 		}else if( tag == 2006){
 			//信用圈存
-			new loadCreditT0reqDataThread(cmds,tag).run();
+			new loadCreditT0reqDataThread(cmds,tag).start();
 		}else if(tag ==2008){
 			//加密通道
 			String[]   strs=cmds.split(":");
@@ -178,7 +178,7 @@ public class JinYiReader implements Reader{
 				cmds2+=tagNum+jieMiLv+jieMi;
 			}
 			LogUtils.e("cmds2："+"："+"："+cmds2);
-			new transA1Thread(cmds2,tag).run();
+			new transA1Thread(cmds2,tag).start();
 		}
 	}
 
@@ -187,7 +187,7 @@ public class JinYiReader implements Reader{
     private void shouHouCmds(int tag, String cmds) {
         if (tag == 2001) {
             //获取设备序列号
-            new getDeviceSEThread(tag).run();
+            new getDeviceSEThread(tag).start();
         } else if (tag == 1010 || tag == 1022||tag == 1003 ||tag == 1016 || tag == 1018) {
             LogUtils.i("其他指令");
             new CosCommandThread((byte) 2,cmds,tag).start();
@@ -207,7 +207,7 @@ public class JinYiReader implements Reader{
                 cmds2+=tagNum+jieMiLv+jieMi;
             }
             LogUtils.e("cmds2："+"："+"："+cmds2);
-            new transA1Thread(cmds2,tag).run();
+            new transA1Thread(cmds2,tag).start();
 
         }else if (tag == 1017||tag == 1004) {
             //创建标签通道
@@ -228,13 +228,13 @@ public class JinYiReader implements Reader{
             new EsamActiveThread(cmds2,tag).start();
         }  else {
             //读文件信息获取CPU卡信息
-            new mingCardTransMingwenThread(cmds,tag).run();
+            new mingCardTransMingwenThread(cmds,tag).start();
         }
     }
 
     //调账指令处理通道
     private void transferCmds(int tag, String cmds) {
-        new mingCardTransMingwenThread(cmds, tag).run();
+        new mingCardTransMingwenThread(cmds, tag).start();
     }
 
 
@@ -267,6 +267,9 @@ public class JinYiReader implements Reader{
 				result = JinYiReader.this.obuMan.connectDevice(dev.getAddress());
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (readOKListener != null) {
+					readOKListener.onReadeFail("连接失败", 9016);
+				}
 			}
 			if (result == null) {
 				new DisConnecthread(dev, JinYiReader.this.tag).start();
