@@ -87,7 +87,7 @@ public class JuLiReader2 implements Reader {
             mingwen.start();
         } else if (tag == 1010 || tag == 1022 || tag == 1003 || tag == 1020) {
             LogUtils.i("其他指令");
-            new OBUESAMMingWenThread(cmds, len2, tag).run();
+            new OBUESAMMingWenThread(cmds, len2, tag).start();
         } else if (tag == 1008 || tag == 1009) {
             LogUtils.e("密文写卡");
             String[] split = cmds.split(":");
@@ -105,7 +105,7 @@ public class JuLiReader2 implements Reader {
         } else if (tag == 1015) {
             new getDeviceSEThread(1015).start();
         } else if (tag == 1016 || tag == 1018 || tag == 1021 || tag == 1019 || tag == 1001) {
-            new OBUESAMMingWenThread(cmds, len2, tag).run();
+            new OBUESAMMingWenThread(cmds, len2, tag).start();
         } else if (tag == 1017 || tag == 1004) {
             String[] split = cmds.split(":");
             String strCmds = "";
@@ -120,7 +120,7 @@ public class JuLiReader2 implements Reader {
             }
             LogUtils.e("写卡：：：：03" + strCmds);
             OBUTransESAMmiWen transESAMmiWen = new OBUTransESAMmiWen(strCmds, len2, tag);
-            transESAMmiWen.run();
+            transESAMmiWen.start();
         }
     }
 
@@ -163,7 +163,7 @@ public class JuLiReader2 implements Reader {
             LogUtils.e("聚利指令发送：：：：" + cmds);
             String len2 = HexBytes.desToHex(cmds.length() / 2, 2);
             OBUESAMMingWenThread thread = new OBUESAMMingWenThread(cmds, len2, tag);
-            thread.run();
+            thread.start();
         } else if (tag == 1008 || tag == 1009 || tag == 3002) {
             String[] split = cmds.split(":");
             String strCmds = "";
@@ -193,7 +193,7 @@ public class JuLiReader2 implements Reader {
             }
             LogUtils.e("写卡：：：：03" + strCmds);
             OBUTransESAMmiWen transESAMmiWen = new OBUTransESAMmiWen(strCmds, len2, tag);
-            transESAMmiWen.run();
+            transESAMmiWen.start();
         } else { //其他指令
             LogUtils.e("聚利指令发送：：：：" + cmds);
             String len2 = HexBytes.desToHex(cmds.length() / 2, 2);
@@ -557,6 +557,9 @@ public class JuLiReader2 implements Reader {
                         if (readOKListener != null)
                             readOKListener.onReadeFail(ming.trim(), tag);
                     }
+                } else {
+                    if (readOKListener != null)
+                        readOKListener.onReadeFail("" + serStatus.getServiceInfo(), tag);
                 }
             } catch (Exception e) {
                 if (readOKListener != null) readOKListener.onReadeFail("请重新尝试", tag);
@@ -599,9 +602,13 @@ public class JuLiReader2 implements Reader {
                         if (readOKListener != null)
                             readOKListener.onReadeFail(ming.trim(), tag);
                     }
+                } else {
+                    if (readOKListener != null)
+                        readOKListener.onReadeFail("" + serStatus.getServiceInfo(), tag);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (readOKListener != null) readOKListener.onReadeFail("密文写卡失败", tag);
             }
         }
     }
