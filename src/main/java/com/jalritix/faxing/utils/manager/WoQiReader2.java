@@ -177,6 +177,9 @@ public class WoQiReader2 implements Reader {
                 new QCThread(de3, tag).start();
             }
         } catch (Exception e) {
+            if (readOKListener != null) {
+                readOKListener.onReadeFail("操作失败！", tag);
+            }
             e.printStackTrace();
         }
     }
@@ -348,6 +351,9 @@ public class WoQiReader2 implements Reader {
                 ServiceStatus status = obuMan.transA1Command(0, cmds);
                 if (status == null) {
                     disConnected();
+                    if (readOKListener != null) {
+                        readOKListener.onReadeFail("操作失败！", tag);
+                    }
                 } else {
                     if (status.getServiceCode() == 0) {
                         String ming = status.getServiceInfo();
@@ -367,7 +373,7 @@ public class WoQiReader2 implements Reader {
                         else {
                             LogUtils.i("圈存初始化命令：：" + cmds);
                             LogUtils.i("圈存初始化返回：：" + status.getServiceInfo());
-                            if (ming != null && ming.substring(0, 36).endsWith("9000")) {
+                            if (ming != null && ming.length() >= 36 && ming.substring(0, 36).endsWith("9000")) {
                                 String fu = ming.substring(0, 36);
                                 String z = ming.substring(36);
                                 String zhao = fu + "00" + z;
@@ -432,8 +438,15 @@ public class WoQiReader2 implements Reader {
                             readOKListener.onReadeOK(ming.trim().substring(0, ming.length() - 4), tag);
                         }
                     }
+                } else {
+                    if (readOKListener != null) {
+                        readOKListener.onReadeFail(status.getServiceInfo(), tag);
+                    }
                 }
             } catch (Exception e) {
+                if (readOKListener != null) {
+                    readOKListener.onReadeFail("操作失败！", tag);
+                }
                 e.printStackTrace();
             }
 
