@@ -57,6 +57,7 @@ public class HandWritePop extends PopupWindow {
     public HandWritePop(Context context) {
         super(context);
         this.mContext = context;
+        path = context.getCacheDir().getAbsolutePath() + File.separator + "signature.jpg";
         View view = LayoutInflater.from(mContext).inflate(R.layout.pop_handwrite_window, null);
         setContentView(view);
         setWidth(WindowManager.LayoutParams.MATCH_PARENT);
@@ -106,6 +107,7 @@ public class HandWritePop extends PopupWindow {
                         handler.sendMessage(msg);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtil.showToast((Activity) mContext,"签名保存失败，请重试~");
                     }
                 } else {
                     ToastUtil.showToast((Activity) mContext,"您没有签名~");
