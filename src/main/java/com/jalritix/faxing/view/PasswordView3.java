@@ -49,6 +49,7 @@ public class PasswordView3 extends LinearLayout implements View.OnClickListener 
             }
             return;
         }
+        int oldLength = password.length();
         if (v == del) {
             if (password.length() > 0) {
                 password.deleteCharAt(password.length() - 1);
@@ -63,7 +64,7 @@ public class PasswordView3 extends LinearLayout implements View.OnClickListener 
         for (int i = 0; i < tvPass.length; i++) {
             tvPass[i].setText(i < password.length() ? "●" : "");
         }
-        if (v != del && password.length() == tvPass.length && onFinishInput != null) {
+        if (v != del && oldLength < tvPass.length && password.length() == tvPass.length && onFinishInput != null) {
             onFinishInput.inputFinish();
         }
     }
