@@ -57,7 +57,7 @@ public class FaXingUpLoadImageView extends UpLoadBaseImageView {
 
                                 @Override
                                 public void onError(String code, String msg) {
-
+                                    clearImage();
                                 }
 
                                 @Override
@@ -75,6 +75,13 @@ public class FaXingUpLoadImageView extends UpLoadBaseImageView {
                 } catch (Exception e) {
                     e.printStackTrace();
                     aniDialog.dismiss();
+                    ((Activity) context).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            clearImage();
+                            ToastUtil.showToast((Activity) context, "图片上传失败");
+                        }
+                    });
 
                 }
             }
