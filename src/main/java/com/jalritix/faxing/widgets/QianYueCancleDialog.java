@@ -58,7 +58,7 @@ public class QianYueCancleDialog implements View.OnClickListener{
                 cancleSureListen.cancle();
             }
         }else if(id == R.id.tv_sure){
-            if(dialog.isShowing()){
+            if(dialog.isShowing() && (cancleSureListen == null || !TextUtils.isEmpty(et_fail_reason.getText().toString().trim()))){
                 dialog.dismiss();
             }
             if (cancleSureListen!=null){
