@@ -12,6 +12,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.utils.FileUtil;
@@ -110,6 +111,8 @@ public abstract class UpLoadBaseImageView extends ImageView {
             displayImage(copy.getAbsolutePath(), false);
         } catch (Exception e) {
             e.printStackTrace();
+            copy.delete();
+            Toast.makeText(context, "图片读取失败", Toast.LENGTH_SHORT).show();
         }
     }
 
