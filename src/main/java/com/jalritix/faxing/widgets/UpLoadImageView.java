@@ -96,6 +96,8 @@ public class UpLoadImageView extends UpLoadBaseImageView {
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
+                                                ToastUtil.showToast((Activity) context, "上传图片失败");
+                                                clearImage();
                                             }
 
                                         }
@@ -103,7 +105,15 @@ public class UpLoadImageView extends UpLoadBaseImageView {
                         }
                     });
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    ((Activity) context).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            aniDialog.dismiss();
+                            clearImage();
+                            ToastUtil.showToast((Activity) context, "上传图片失败");
+                        }
+                    });
                 }
             }
         }).start();
