@@ -20,6 +20,15 @@ public class InputPwdPop extends PopupWindow{
     private PasswordView3 passwordView3;
     private LinearLayout ll_content;
     private Context context;
+    private OnPwdInputListener onPwdInputListener;
+
+    public interface OnPwdInputListener {
+        void onPwdInput(String pwd);
+    }
+
+    public void setOnPwdInputListener(OnPwdInputListener onPwdInputListener) {
+        this.onPwdInputListener = onPwdInputListener;
+    }
 
     public InputPwdPop(final Activity context) {
         super(context);
@@ -32,7 +41,9 @@ public class InputPwdPop extends PopupWindow{
         passwordView3.setOnFinishInput(new PasswordView3.OnPasswordInputFinish() {
             @Override
             public void inputFinish() {
-                ToastUtil.showToast(context,passwordView3.getStrPassword());
+                if (onPwdInputListener != null) {
+                    onPwdInputListener.onPwdInput(passwordView3.getStrPassword());
+                }
                 dismiss();
             }
         });
