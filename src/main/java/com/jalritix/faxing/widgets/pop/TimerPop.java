@@ -112,7 +112,7 @@ public class TimerPop extends PopupWindow implements View.OnClickListener {
         wheelMain = new WheelMain(ll_timer);
         wheelMain.screenheight = screenInfo1.getHeight();
         Calendar calendar1 = Calendar.getInstance();
-        if (!JudgeDate.isDate(currentDate, "yyyy-MM-dd")) {
+        if (JudgeDate.isDate(currentDate, "yyyy-MM-dd")) {
             try {
                 calendar1.setTime(dateFormat.parse(currentDate));
             } catch (ParseException e) {
