@@ -38,7 +38,7 @@ import java.util.UUID;
  */
 public class BleConnector {
     private static final String TAG = BleConnector.class.getSimpleName();
-    private static BleConnector instance = null;
+    private static volatile BleConnector instance = null;
     private Context appContext = null;
 
     // 绑定主线程的Handler
@@ -387,10 +387,12 @@ public class BleConnector {
 
                 List<BluetoothGattService> list = gatt.getServices();
                 BluetoothGattService service = gatt.getService(UUID.fromString("0000fee7-0000-1000-8000-00805f9b34fb"));
-                if (list == null) {
+                if (list == null || service == null) {
                     servicesReady = false;
 
                 } else {
+                    notifyCharacteristics.clear();
+                    notifyIndex = 0;
                     for(BluetoothGattCharacteristic characteristic : service.getCharacteristics())
                     {
                         // 记录具有INDICATE属性的Characteristic列表
@@ -603,6 +605,9 @@ public class BleConnector {
                             runOnMain(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (gatt != null) {
+                                        gatt.close();
+                                    }
                                     gatt = device.connectGatt(appContext, false, gattCallback);
                                     DebugLog.error(TAG, "第一次连接connectGatt ");
                                 }
@@ -614,7 +619,8 @@ public class BleConnector {
                             runOnMain(new Runnable() {
                                 @Override
                                 public void run() {
-                                    gatt.connect();
+                                    gatt.close();
+                                    gatt = device.connectGatt(appContext, false, gattCallback);
                                     DebugLog.error(TAG, "连接connect()");
                                 }
                             });
@@ -623,6 +629,9 @@ public class BleConnector {
                             runOnMain(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (gatt != null) {
+                                        gatt.close();
+                                    }
                                     gatt = device.connectGatt(appContext, false, gattCallback);
                                 }
                             });
@@ -635,7 +644,7 @@ public class BleConnector {
 
                 case stateConnected: {
                     CardParser.cardIssuer = "";
-                    // 已连接过，之后用connect()重连
+                    // 已连接过，之后关闭旧Gatt再重连
                     OBUManager.isConnectFirst = 3;
                     connectStep = stateDiscover;
                     whileCtrl = true;
@@ -1367,7 +1376,6 @@ public class BleConnector {
     public void closeConnection() {
         try {
             if (gatt != null) {
-                refreshGattCache(gatt);
                 gatt.disconnect();
             }
             DebugLog.error(TAG, "Connnect closed.");
