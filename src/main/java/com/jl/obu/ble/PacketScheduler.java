@@ -13,7 +13,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class PacketScheduler {
-	private static PacketScheduler instance = null;
+	private static volatile PacketScheduler instance = null;
 	private static String status = "";
 	private static boolean aborted = false;
 
