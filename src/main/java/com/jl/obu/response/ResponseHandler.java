@@ -14,7 +14,7 @@ import com.jl.obu.state.DeviceState;
  */
 public class ResponseHandler {
     private static final String logTag = ResponseHandler.class.getSimpleName();
-    private static ResponseHandler instance;
+    private static volatile ResponseHandler instance;
 
     private boolean parsed;
     private String lastRaw;
@@ -70,6 +70,9 @@ public class ResponseHandler {
             }else if("CF".equals(data.substring(2,4))){
                 OBUManager.RecData = data.substring(2,4);
                 BleConnector.getInstance().runCommandFlow(1, 3);
+            }else{
+                OBUManager.RecData = data;
+                BleConnector.getInstance().runCommandFlow(1, 8);
             }
         }else{
             if("00".equals(data.substring(2,4))){
