@@ -1042,7 +1042,7 @@ public class BleApi {
         byte[] data;
         if (mAreaFlag == 0) {
             data = TyProtocol.cardControl((byte) 0x02, (byte) 0x01);
-        } else if (mAreaFlag == 1){
+        } else if (mAreaFlag == 1 || mAreaFlag == 3){
             data = GzProtocol.doEsamReset();
         } else if (mAreaFlag == 2) {
             data = GdProtocol.doEsamReset();
@@ -2205,10 +2205,12 @@ public class BleApi {
 
         } else if (mAreaFlag == 2) {
             resData = GdProtocol.deviceAuthen(data, len + 1);
-            resp = resData[1];
+            if (resData != null) {
+                resp = resData[1];
+                rest = MyUtil.binToHex(resData, 5, resData[2] - 1);
+                len = rest.length();
+            }
         }
-        rest = MyUtil.binToHex(resData, 5, resData[2] - 1);
-        len = rest.length();
         return resp;
     }
 
@@ -2260,7 +2262,9 @@ public class BleApi {
         System.arraycopy(bin, 0, data, index, bin.length);
         if (mAreaFlag == 2) {
             byte[] resData = GdProtocol.deviceAuthen(data, keylen + 1);
-            resp = resData[1];
+            if (resData != null) {
+                resp = resData[1];
+            }
         }
         return resp;
     }
@@ -2283,11 +2287,11 @@ public class BleApi {
         // 去掉外层Tag和长度
         String response;
         if (subString(data, 2, 4).equals("82")) {
-            response = data.replaceAll(subString(data, 0,8),"");
+            response = data.substring(Math.min(8, data.length()));
         } else if (subString(data, 2, 4).equals("81")){
-            response = data.replaceAll(subString(data, 0,6),"");
+            response = data.substring(Math.min(6, data.length()));
         } else {
-            response = data.replaceAll(subString(data,0,4),"");
+            response = data.substring(Math.min(4, data.length()));
         }
         for (int y = 0;y<len;y++) {
             CardTransactionRecord cardTransactionRecord = new CardTransactionRecord();
@@ -2699,11 +2703,11 @@ public class BleApi {
         byte[] data;
 
         data = composeTLV(command.length, command);
-        String str = MyUtil.binToHex(data, 0, data.length);
-        Log.i("doCosCommand-str", "" + str);
         if (data == null ) {
             return null;
         }
+        String str = MyUtil.binToHex(data, 0, data.length);
+        Log.i("doCosCommand-str", "" + str);
         byte[] resData = JxProtocol.cosCommand(model, false, data);
 
         if (null == resData){
