@@ -554,7 +554,9 @@ public class BlueToothService extends Service implements BlueToothManageInterfac
 		        		broadcastUpdate(ACTION_STOP_FLASH, value);
 						
 					    //停止闪灯	
-						mCheckFlag = mCheckFlag & ~(1 << 2);
+						synchronized (BlueToothService.this) {
+							mCheckFlag = mCheckFlag & ~(1 << 2);
+						}
 					}
 					
 				}
@@ -808,6 +810,10 @@ public class BlueToothService extends Service implements BlueToothManageInterfac
 		            Log.w(TAG, "Device not found.  Unable to connect.");
 		            status = false;
 		        }else {
+			        if (mBluetoothGatt != null) {
+			        	BleApi.setHandle(null);
+			        	close();
+			        }
 			        // 立即连接远程设备
 			        mBluetoothGatt = device.connectGatt(this, false, mGattCallback);
 			        Log.i(TAG, "Trying to create a new connection.");   
@@ -1188,7 +1194,9 @@ public class BlueToothService extends Service implements BlueToothManageInterfac
         	
         	mCardCheckListener = cardCheckListener;
     		if(!bOnOff) {
-    			mCheckFlag &= ~(1 << 0);
+    			synchronized (this) {
+    				mCheckFlag &= ~(1 << 0);
+    			}
     			try {
     				if((mCheckFlag == 0) && (checkThread != null)) {
 						checkThread.interrupt();
@@ -1204,6 +1212,7 @@ public class BlueToothService extends Service implements BlueToothManageInterfac
                 else
                     mCheckInterval = 1000;
                 
+                synchronized (this) {
                 if((mCheckFlag & (1 << 0)) != (1 << 0)) {
     				mCheckFlag |= (1 << 0);
     				// A thread starts only when bit 0 is the only bit set, meaning none was
@@ -1214,6 +1223,7 @@ public class BlueToothService extends Service implements BlueToothManageInterfac
     					checkThread.start();
     				}
     			}
+                }
  
     		}
     		
@@ -1228,7 +1238,9 @@ public class BlueToothService extends Service implements BlueToothManageInterfac
     		
         	mObuActionListener = obuActionListener;
     		if(!bOnOff) {
-    			mCheckFlag &= ~(1 << 1);
+    			synchronized (this) {
+    				mCheckFlag &= ~(1 << 1);
+    			}
     			
     			try {
     				if((mCheckFlag == 0) && (checkThread != null)) {
@@ -1241,12 +1253,14 @@ public class BlueToothService extends Service implements BlueToothManageInterfac
 				}
     			
     		} else {
+    			synchronized (this) {
     			if((mCheckFlag & (1 << 1)) != (1 << 1)) {
     				mCheckFlag |= (1 << 1);
     				if(mCheckFlag == (1 << 1)) {
     					checkThread = new ThreadInterrupt();
     					checkThread.start();
     				}
+    			}
     			}
     			
     		}
