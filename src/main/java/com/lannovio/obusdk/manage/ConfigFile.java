@@ -81,13 +81,16 @@ public class ConfigFile {
 		try {
 			// 构建FileOutputStream对象,文件不存在会自动新建
 			FileOutputStream fout = new FileOutputStream(Path);
-			// 将字符串转换成字节数组
-			byte[] bytes = content.getBytes();
-			// 写入文件
-			fout.write(bytes);
-			fout.flush();
-			// 关闭写入流
-			fout.close();
+			try {
+				// 将字符串转换成字节数组
+				byte[] bytes = content.getBytes();
+				// 写入文件
+				fout.write(bytes);
+				fout.flush();
+			} finally {
+				// 关闭写入流
+				fout.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -108,9 +111,14 @@ public class ConfigFile {
 				buffer = new byte[lenght];
 				// 将文件中的数据读到byte数组中
 				fin.read(buffer);
-				fin.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					fin.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -133,12 +141,20 @@ public class ConfigFile {
 				buffer = new byte[lenght];
 				// 将文件中的数据读到byte数组中
 				fin.read(buffer);
-				fin.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					fin.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+		}
+		if (buffer == null) {
+			return null;
 		}
 		// 将byte数组用UTF-8编码并返回
 		return EncodingUtils.getString(buffer, "UTF-8");
