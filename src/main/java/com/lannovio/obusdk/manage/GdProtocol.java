@@ -10,10 +10,18 @@ public class GdProtocol {
     private static RingBuf ring = new RingBuf();
     private static int mPackageSn = 0;
     public static byte mAckStatus = 0x00; // 应答状态
-    private static boolean bDoCommand = false;  // 是否在执行命令的标志，需手动清除
+    private static volatile boolean bDoCommand = false;  // 是否在执行命令的标志，需手动清除
 
     public static void clearBusyFlag() {
         bDoCommand = false;
+    }
+
+    private static synchronized boolean tryAcquireBusy() {
+        if (bDoCommand) {
+            return false;
+        }
+        bDoCommand = true;
+        return true;
     }
 
     // 接收超时 范围1000~10000，超出范围时为2000
@@ -140,6 +148,7 @@ public class GdProtocol {
                                     if (frameBuf[pgklen + 4] != bcc) {
                                         BleApi.gRetStatus.setStatus(65549, 0);
                                         MyUtil.writeLog("receive checksum err:(" + bcc + "," + frameBuf[pgklen + 4] + ")");
+                                        return -3; // checksum error
                                     }
 
                                     pgkindex = (byte) (frameBuf[2] & 0x7F);
@@ -338,7 +347,7 @@ public class GdProtocol {
         mPackageSn = reqData[1] & 0x0F;
         ProtoBufProtocol.buildDataFrame(reqData);
 
-        if (reqData[2] == 0) {
+        if ((reqData[2] & 0x7F) == 0) {
             if (GdProtocol.recvFrame(databuf) <= 0) {
                 return -2;
             }
@@ -391,7 +400,7 @@ public class GdProtocol {
         int result, count = 0;
 
         // 如果正在执行命令，则等待
-        while (bDoCommand) {
+        while (!tryAcquireBusy()) {
             if (count++ > 5) {
                 BleApi.gRetStatus.setStatus(65551, 0);
                 MyUtil.writeLog("doCommand:busy, wait 500ms");
@@ -401,7 +410,6 @@ public class GdProtocol {
             MyUtil.delayms(100);
         }
 
-        bDoCommand = true;
         result = doTrannelCommand(reqData, reqDataLen, resData);
         bDoCommand = false;
 
