@@ -65,7 +65,7 @@ public class InterfaceApi {
 		int RetVal = 0;
 		String tmpStr = BleApi.loadCreditGetMac1(creditValue, deviceID,
 				PinBlock, procType, keyType);
-		if (tmpStr != ""  && tmpStr != null) {
+		if (tmpStr != null && tmpStr.length() >= 32) {
 			newMac1.creditSetOldMoney(tmpStr.substring(0, 8));
 			newMac1.creditSetPaySerial(tmpStr.substring(8, 12));
 			newMac1.creditSetKeyVersion(tmpStr.substring(12, 14));
@@ -91,7 +91,7 @@ public class InterfaceApi {
 
 		int RetVal = -1;
 		String tmpStr = BleApi.loadCreditWriteCard(newMac2);
-		if (tmpStr != "" && tmpStr != null) {
+		if (tmpStr != null && tmpStr.length() != 0) {
 			creditResult.creditSetTac(tmpStr);
 			RetVal = 0;
 		}
