@@ -14,7 +14,15 @@ public class JxProtocol
     private static RingBuf ring = new RingBuf();
     private static int mPackageSn = 0;
     public static byte mAckStatus = 0;
-    private static boolean bDoCommand = false;
+    private static volatile boolean bDoCommand = false;
+
+    private static synchronized boolean tryAcquireCommand()
+    {
+        if (bDoCommand)
+            return false;
+        bDoCommand = true;
+        return true;
+    }
 
     public static void clearBusyFlag()
     {
@@ -119,6 +127,12 @@ public class JxProtocol
 	                        }
 
 	                        int pgklen = (frameBuf[2] & 0xFF);
+	                        if (pgklen > maxFrameDataLen)
+	                        {
+	                            MyUtil.writeLog("R:LenErr4");
+	                            BleApi.gRetStatus.setStatus(0x1000C, 0);
+	                            return -3;
+	                        }
 
 	                        do
 	                        {
@@ -136,6 +150,7 @@ public class JxProtocol
 	                                {
 	                                	BleApi.gRetStatus.setStatus(0x1000D, 0);
 	                                    MyUtil.writeLog("receive checksum err:(" + checkSum + "," + frameBuf[pgklen + 3] + ")");
+	                                    return -3;
 	                                }
 
 	                                int pgkindex = frameBuf[1] & 0x7F;
@@ -383,7 +398,7 @@ public class JxProtocol
     {
         int count = 0;
 
-        while (bDoCommand == true)
+        while (!tryAcquireCommand())
         {
             if (count++ > 5)
             {
@@ -395,7 +410,6 @@ public class JxProtocol
             MyUtil.delayms(100);
         }
 
-        bDoCommand = true;
         int ret = doTrannelCommand(CommandBuf, CommandBufLen, RecvBuf);
         bDoCommand = false; 
         return ret;
@@ -501,10 +515,11 @@ public class JxProtocol
         {
             Log.i("lannovio", "Send block:" + BlockNum);
 
-            System.arraycopy(DecryptData, 0, dtfBuffSend,2,DecryptData.length);
-            ret = DecryptData.length + 2;
+            System.arraycopy(DecryptData, 0, dtfBuffSend,3,DecryptData.length);
+            ret = DecryptData.length + 3;
             dtfBuffSend[ret++] =(byte)(crc16 & 0xff);
             dtfBuffSend[ret++] =(byte)((crc16 >> 8) & 0xff);
+            dtfBuffSendlen = ret;
         }
 
         ret = doCommand(dtfBuffSend, dtfBuffSendlen, dtfBuffRecv);
@@ -880,7 +895,7 @@ public class JxProtocol
     public static boolean doVoiceBeeper(byte tlvType, byte cleanFlag, byte[]  beeperContent)
     {
 
-        byte[] tlv = new byte[32];
+        byte[] tlv = new byte[32 + (beeperContent != null ? beeperContent.length : 0)];
 
         int tlvLen = 0;
 
