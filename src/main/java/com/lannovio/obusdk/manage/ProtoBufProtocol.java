@@ -362,7 +362,7 @@ public class ProtoBufProtocol {
 		bSendDataSucc = true;
 	}
 	
-	private static boolean bSendDataSucc = true;
+	private static volatile boolean bSendDataSucc = true;
     @SuppressLint("NewApi")
 	@TargetApi(18)
     private static boolean bleSendData(byte[] data, int nCmdId) {
@@ -410,7 +410,11 @@ public class ProtoBufProtocol {
 		if(mBluetoothGatt == null)
 			return false;
 		
-		mBluetoothGatt.writeCharacteristic(btWriteGattChar);
+		if(!mBluetoothGatt.writeCharacteristic(btWriteGattChar))
+		{
+			MyUtil.writeLog("write characteristic failed");
+			return false;
+		}
 		
 		if(nCmdId != 30001)
 			MyUtil.delayms(30);
