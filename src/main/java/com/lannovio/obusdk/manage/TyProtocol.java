@@ -79,12 +79,23 @@ public class TyProtocol extends GzProtocol {
     // 请求 80 len 01 L apdu，应答 81 len 01 NN resp
     private static String single(boolean icc, String apdu) {
         byte[] cmd = MyUtil.hexToBin(apdu);
-        byte[] tlv = new byte[cmd.length + 4];
+        int inner = cmd.length + 2;
+        int hdr = inner < 0x80 ? 2 : inner < 0x100 ? 3 : 4;
+        byte[] tlv = new byte[hdr + inner];
         tlv[0] = (byte) 0x80;
-        tlv[1] = (byte) (cmd.length + 2);
-        tlv[2] = 0x01;
-        tlv[3] = (byte) cmd.length;
-        System.arraycopy(cmd, 0, tlv, 4, cmd.length);
+        if (hdr == 2) {
+            tlv[1] = (byte) inner;
+        } else if (hdr == 3) {
+            tlv[1] = (byte) 0x81;
+            tlv[2] = (byte) inner;
+        } else {
+            tlv[1] = (byte) 0x82;
+            tlv[2] = (byte) (inner >> 8);
+            tlv[3] = (byte) inner;
+        }
+        tlv[hdr] = 0x01;
+        tlv[hdr + 1] = (byte) cmd.length;
+        System.arraycopy(cmd, 0, tlv, hdr + 2, cmd.length);
         byte[] recv = new byte[384];
         int len = doCommand(false, icc ? (byte) 0x13 : (byte) 0x12, tlv, tlv.length, recv);
         if (len < 4 || recv[0] != (byte) 0x81) {
