@@ -261,7 +261,7 @@ public class cvchip {
 		if (nRet != 0)
 			return null;
 		nRet = BleApi.judgeResp(1, sCmd);
-		if ((nRet & 0x6100) == 0x6100) { // SW = 61XX 表示还有XX个字节的数据要通过GET RESPONSE读取
+		if ((nRet & 0xFF00) == 0x6100) { // SW = 61XX 表示还有XX个字节的数据要通过GET RESPONSE读取
 			sCmd[0] = GetResponse(nRet);
 			if (sCmd[0] == null)
 				return null;
