@@ -246,7 +246,7 @@ public class pki {
         String command[] = new String[1];
 
         // 61xx 返回值中xx为待取数据长度
-        if((sw & 0x6100) == 0x6100)
+        if((sw & 0xFF00) == 0x6100)
         {   // 00 C0 00 00 xx
             command[0] = String.format("00C00000%02X", sw&0x00FF);
             if(BleApi.samCommand(1,command) != 0 ||
@@ -513,6 +513,8 @@ public class pki {
         }
         //写入数据
         String szResponse = HashAsymc(P1,P2,szId);
+        if(szResponse == null)
+            return null;
 
         MyUtil.writeLog("PrikeySign: resDataLen = "+(szResponse.length()/2));
         if(!bUseSM4)
