@@ -235,6 +235,7 @@ public abstract class OtherInterface extends BasicInterface implements OtherInte
     			String cert = serviceControl.GetCert();
     			if (cert != null) {
     				serviceStatus.setStatus(0);
+    				serviceStatus.setMessage(cert);
     			} else {
     				serviceStatus.setMessage(serviceStatus.RESULT_FAIL_MESSAGE);
     			}
