@@ -109,11 +109,16 @@ public class AnalyzeHexFile {
 			while((lstr = br.readLine()) != null) {
 				rc = AnalyzeOneline(lstr);
 				if(rc == false) {
-					return -3;
+					ret = -3;
+					break;
 				}
 				System.out.println(lstr);
 
 				if(type == 0x04) {
+					if(segmentNum >= segmentStartAddr.length) {
+						ret = -4;
+						break;
+					}
 					segmentNum = segmentNum + 1;
 					index = segmentNum - 1;
 					first_line = true;
@@ -121,6 +126,9 @@ public class AnalyzeHexFile {
 					segmentStartAddr[index] = (((((bin[0] << 8) & 0xFF00 | bin[1] & 0xFF)) << 16));
 
 				} else if(type == 0x00) {
+					if(segmentNum == 0) {
+						segmentNum = 1;
+					}
 					if(first_line) {
 						segmentStartAddr[index] += pos;
 						segmentContent[index] = content;
@@ -136,7 +144,7 @@ public class AnalyzeHexFile {
 					sortSegment();
 					printSegmentInfo();
 					doCutSegment();
-					return 0;
+					break;
 				}
 			}
 		} catch (IOException e) {
