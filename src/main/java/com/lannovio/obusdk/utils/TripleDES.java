@@ -39,7 +39,6 @@ public class TripleDES {
 			result = ci.doFinal(src);
 		} catch (Exception e) {
 			e.printStackTrace();
-			result = new byte[src.length];
 		}
 		return result;
 	}
@@ -61,7 +60,6 @@ public class TripleDES {
 			result = ci.doFinal(src);
 		} catch (Exception e) {
 			e.printStackTrace();
-			result = new byte[src.length];
 		}
 		return result;
 	}
