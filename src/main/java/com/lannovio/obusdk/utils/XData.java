@@ -126,7 +126,7 @@ public class XData {
 			for (int i = 0; i < ps.length; i++) {
 				String[] keyvalue = ps[i].split("=");
 				String key = keyvalue[0];
-				String keyValue = keyvalue[1];
+				String keyValue = keyvalue.length > 1 ? keyvalue[1] : "";
 				if (key.equals(keyName)) return keyValue;
 			}
 		} catch (Exception e) {
@@ -143,7 +143,7 @@ public class XData {
 			ss = ss.substring(0, ss.length());
 			String[] ps = ss.split(",");
 			for (int i = 0; i < ps.length; i++) {
-				String[] keyvalue = ps[i].split(":");
+				String[] keyvalue = ps[i].split(":", 2);
 				String key = keyvalue[0];
 				String keyValue = keyvalue[1];
 				if (key.equals(keyName)) return keyValue;
@@ -191,7 +191,7 @@ public class XData {
 			sl = str == null ? 0 : str.length();
 			while(sl < len){
 				StringBuffer sb = new StringBuffer();
-				sb.append(str).append("0");
+				sb.append(str == null ? "" : str).append("0");
 				str = sb.toString();
 				sl = str.length();
 			}
