@@ -43,9 +43,12 @@ public class XLogger {
 				wstr = "\r\n";
 			}
 			FileWriter fw = new FileWriter(filename, true);
-			fw.write(wstr);
-			fw.flush();
-			fw.close();
+			try {
+				fw.write(wstr);
+				fw.flush();
+			} finally {
+				fw.close();
+			}
 		}catch(IOException err){
 			err.printStackTrace();
 		}
