@@ -61,6 +61,13 @@ public class MainActiviy extends BaseActivity {
         fragments.add(new HomeFragment());
         fragments.add(new TaskFragment());
         fragments.add(new MeFragment());
+        for (int j = 0; j < fragments.size(); j++) {
+            Object restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(j));
+            if (restored instanceof BaseFragment) {
+                fragments.set(j, (BaseFragment) restored);
+                getSupportFragmentManager().beginTransaction().hide((BaseFragment) restored).commit();
+            }
+        }
         gotoFragment(0);
         rg1.setChecked(true);
         String stringExtra = getIntent().getStringExtra("DOTNAME");
@@ -115,7 +122,7 @@ public class MainActiviy extends BaseActivity {
                     getSupportFragmentManager().beginTransaction().hide(nowFragment).commit();
                 }
                 if (!baseFragment.isAdded()) {
-                    getSupportFragmentManager().beginTransaction().add(R.id.fl, baseFragment).commit();
+                    getSupportFragmentManager().beginTransaction().add(R.id.fl, baseFragment, String.valueOf(i)).commit();
                 } else {
                     getSupportFragmentManager().beginTransaction().show(baseFragment).commit();
                 }
