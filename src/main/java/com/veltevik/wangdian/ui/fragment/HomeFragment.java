@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.veltevik.common.baseapp.BaseFragment;
 import com.veltevik.wangdian.R;
+import com.veltevik.wangdian.R2;
 import com.veltevik.wangdian.bean.OrderAcconutBean;
 import com.veltevik.wangdian.ui.activity.MainActiviy;
 import com.veltevik.wangdian.ui.contract.HomeContract;
@@ -18,13 +19,13 @@ import com.veltevik.wangdian.ui.presenter.HomePresenter;
 
 public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> implements HomeContract.View {
 
-    @BindView(R.id.tv_daijiedan_num)
+    @BindView(R2.id.tv_daijiedan_num)
     TextView tvDaijiedanNum;
-    @BindView(R.id.tv_all_jiedan_num)
+    @BindView(R2.id.tv_all_jiedan_num)
     TextView tvAllJieDanNum;
-    @BindView(R.id.jiedan)
+    @BindView(R2.id.jiedan)
     ImageView jiedan;
-    @BindView(R.id.toolbar)
+    @BindView(R2.id.toolbar)
     Toolbar toolbar;
 
     @Override
@@ -48,7 +49,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         toolbar.setNavigationIcon(null);
     }
 
-    @OnClick(R.id.jiedan)
+    @OnClick(R2.id.jiedan)
     public void jiedan() {
         ((MainActiviy) getActivity()).gotoRenwu();
     }
