@@ -84,7 +84,7 @@ public class TaskFragment extends BaseFragment {
         flymeTab = (FlymeTabStrip) v.findViewById(R.id.flyme_tab);
         viewPager = (ViewPager) v.findViewById(R.id.viewpager);
 
-        adapter = new FlymeTabStripAdapter(getActivity().getSupportFragmentManager());
+        adapter = new FlymeTabStripAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         flymeTab.setViewPager(viewPager);
         ivToolBarRight.setVisibility(View.VISIBLE);
