@@ -1,5 +1,7 @@
 package com.veltevik.wangdian.ui.presenter;
 
+import android.util.Log;
+
 import com.veltevik.common.utils.SPUtils;
 import com.veltevik.wangdian.bean.OrderAcconutBean;
 import com.veltevik.wangdian.ui.contract.HomeContract;
@@ -25,7 +27,7 @@ public class HomePresenter extends HomeContract.Presenter {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        Log.e("HomePresenter", "getOrderTongjiData failed", throwable);
                     }
 
                     @Override
