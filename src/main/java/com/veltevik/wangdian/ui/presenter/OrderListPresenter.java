@@ -164,7 +164,7 @@ public class OrderListPresenter extends OrderListContract.Presenter {
     @Override
     public void loadMoreOrders(String status) {
         Map<String, Object> map = new HashMap<>();
-        mPage = mPage + mPageRows;
+        mPage = mPage + 1;
         map.put("status", status);
         map.put("pages", mPage);
         map.put("rows", mPageRows);
@@ -183,7 +183,7 @@ public class OrderListPresenter extends OrderListContract.Presenter {
             @Override
             public void _onError(String s) {
                 // roll back the page advance so the next load retries it
-                mPage = mPage - mPageRows;
+                mPage = mPage - 1;
             }
 
             @Override
