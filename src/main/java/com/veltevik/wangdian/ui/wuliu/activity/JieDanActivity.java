@@ -30,6 +30,7 @@ import com.veltevik.wangdian.ui.wuliu.model.JieDanModel;
 import com.veltevik.wangdian.ui.wuliu.presenter.JieDanPresenter;
 import com.veltevik.wangdian.widgets.ShowMessageDialog;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 public class JieDanActivity extends BaseActivity<JieDanPresenter, JieDanModel> implements JieDanContract.View {
@@ -45,6 +46,7 @@ public class JieDanActivity extends BaseActivity<JieDanPresenter, JieDanModel> i
     LinearLayout linearLayout10;
     private PopupWindow popMenu;
     private ListView popListView;
+    private Subscription uploadSubscription;
     private String[] queryTypeList = {"蓝底车牌", "黄底车牌", "白底车牌", "黑底车牌", "渐变绿车牌", "黄绿双拼车牌", "蓝白渐变车牌"};
 
     @Override
@@ -59,7 +61,7 @@ public class JieDanActivity extends BaseActivity<JieDanPresenter, JieDanModel> i
 
     @Override
     public void initView() {
-        RxBus.getInstance()
+        uploadSubscription = RxBus.getInstance()
                 .register("UPLOADPICFINISH")
                 .subscribe(new Action1<Object>() {
                     @Override
@@ -164,15 +166,23 @@ public class JieDanActivity extends BaseActivity<JieDanPresenter, JieDanModel> i
         backBtn();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (uploadSubscription != null) {
+            uploadSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void jieDanSuccess(OrderResponse.OrderMsgBean bean) {
-        if (bean.getStatus().equals("105")) {
+        if ("105".equals(bean.getStatus())) {
             Intent intent = new Intent(mContext, JieDanMessageActivity.class);
             intent.putExtra("state", 1);
             intent.putExtra("OrderMsgBean", bean);
             startActivity(intent);
-        } else if (bean.getStatus().equals("190")) {
+        } else if ("190".equals(bean.getStatus())) {
             ShowMessageDialog.homeShowDialog(mContext, "当前订单已安装完成,无需重复安装.");
         } else if (!TextUtils.isEmpty(bean.getStatus())) {
             ShowMessageDialog.homeShowDialog(mContext, "当前订单非待安装状态,不可以接单安装.");
