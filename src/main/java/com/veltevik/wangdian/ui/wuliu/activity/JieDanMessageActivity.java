@@ -32,6 +32,7 @@ import com.veltevik.wangdian.ui.AnZhuangMessage;
 import java.util.HashMap;
 import java.util.Map;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 public class JieDanMessageActivity extends BaseActivity {
@@ -71,6 +72,7 @@ public class JieDanMessageActivity extends BaseActivity {
     LinearLayout linearLayout4;
     private OrderResponse.OrderMsgBean bean;
     private String orderId;
+    private Subscription uploadFinishSubscription;
 
     @Override
     public int getLayoutId() {
@@ -99,7 +101,7 @@ public class JieDanMessageActivity extends BaseActivity {
         tvReceivingPhone.setText(bean.getSh_tel());
         tvReceivingDiqu.setText(bean.getSh_area());
         tvOrderState.setText(bean.getOrderStateStr());
-        RxBus.getInstance().register("UPLOADPICFINISH").subscribe(new Action1<Object>() {
+        uploadFinishSubscription = RxBus.getInstance().register("UPLOADPICFINISH").subscribe(new Action1<Object>() {
             @Override
             public void call(Object o) {
                 finish();
@@ -167,5 +169,13 @@ public class JieDanMessageActivity extends BaseActivity {
         super.onResume();
         toolbar_title.setText("订单详细");
         backBtn();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (uploadFinishSubscription != null) {
+            uploadFinishSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
