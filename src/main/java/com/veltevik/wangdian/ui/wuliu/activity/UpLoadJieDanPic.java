@@ -193,6 +193,9 @@ public class UpLoadJieDanPic extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Hand the result over to whichever upload view started the picker or camera
+        if (resultCode != RESULT_OK || nowLoadView == null) {
+            return;
+        }
         if (requestCode == 50002 && data != null) {
             nowLoadView.resultPic(data);
         } else if (requestCode == 50001) {
