@@ -124,6 +124,9 @@ public class TaskFragment extends BaseFragment {
 
                     @Override
                     public void _onError(String msg) {
+                        if (pages > 1) {
+                            pages = pages - 1;
+                        }
                     }
 
                     @Override
