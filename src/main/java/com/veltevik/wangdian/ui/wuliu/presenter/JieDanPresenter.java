@@ -34,7 +34,9 @@ public class JieDanPresenter extends JieDanContract.Presenter {
             @Override
             public void _onNext(OrderResponse t) {
 
-                mView.jieDanSuccess(t.getOrderMsg().get(0));
+                if (!t.getOrderMsg().isEmpty()) {
+                    mView.jieDanSuccess(t.getOrderMsg().get(0));
+                }
             }
 
             @Override
