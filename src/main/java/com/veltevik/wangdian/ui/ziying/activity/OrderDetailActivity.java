@@ -34,6 +34,7 @@ import com.veltevik.wangdian.widgets.WangDianAlertDialog;
 
 import java.io.Serializable;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, OrderDetailModel> implements OrderDetailContract.View {
@@ -115,6 +116,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
     private OrderDetailBean orderDetail;
     public static final String ORDERDETAILFINISH_RX_TAG = "ORDERDETAILFINISH_RX_TAG";
     private String status;
+    private Subscription finishSubscription;
 
     @Override
     public int getLayoutId() {
@@ -220,7 +222,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
         } else {
             llBeiZhu.setVisibility(View.GONE);
         }
-        RxBus.getInstance().register(ORDERDETAILFINISH_RX_TAG)
+        finishSubscription = RxBus.getInstance().register(ORDERDETAILFINISH_RX_TAG)
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
@@ -384,6 +386,14 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
         super.onResume();
         backBtn();
         toolbar_title.setText("订单");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (finishSubscription != null && !finishSubscription.isUnsubscribed()) {
+            finishSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
