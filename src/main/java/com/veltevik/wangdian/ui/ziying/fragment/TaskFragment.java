@@ -80,7 +80,7 @@ public class TaskFragment extends BaseFragment {
         orderFragments.add(new WanChengFragment());
         flymeTab = (FlymeTabStrip) view.findViewById(R.id.flyme_tab);
         viewPager = (ViewPager) view.findViewById(R.id.viewpager);
-        adapter = new FlymeTabStripAdapter(getActivity().getSupportFragmentManager());
+        adapter = new FlymeTabStripAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         flymeTab.setViewPager(viewPager);
         ivToolBarRight.setVisibility(View.VISIBLE);
