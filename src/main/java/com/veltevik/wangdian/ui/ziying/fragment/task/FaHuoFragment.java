@@ -9,21 +9,36 @@ import com.veltevik.wangdian.ui.ziying.adapter.OrderAdapter;
 import com.veltevik.wangdian.ui.ziying.model.OrderListModel;
 import com.veltevik.wangdian.ui.ziying.presenter.OrderListPresenter;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 public class FaHuoFragment extends OrderFragment<OrderListPresenter, OrderListModel> {
 
     public static final String FAHUOFRAGMENT_RX_TAG = "FAHUOFRAGMENT_RX_TAG";
 
+    private Subscription mRefreshSubscription;
+
     @Override
     public void initPresenter() {
         mPresenter.setVM(this, mModel);
-        RxBus.getInstance().register(FAHUOFRAGMENT_RX_TAG).subscribe(new Action1<Object>() {
+        if (mRefreshSubscription != null && !mRefreshSubscription.isUnsubscribed()) {
+            mRefreshSubscription.unsubscribe();
+        }
+        mRefreshSubscription = RxBus.getInstance().register(FAHUOFRAGMENT_RX_TAG).subscribe(new Action1<Object>() {
             @Override
             public void call(Object o) {
                 showRefresh();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mRefreshSubscription != null && !mRefreshSubscription.isUnsubscribed()) {
+            mRefreshSubscription.unsubscribe();
+        }
+        mRefreshSubscription = null;
+        super.onDestroy();
     }
 
     @Override
