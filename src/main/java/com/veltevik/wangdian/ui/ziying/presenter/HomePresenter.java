@@ -4,6 +4,8 @@ import com.veltevik.common.utils.SPUtils;
 import com.veltevik.wangdian.bean.OrderAcconutBean;
 import com.veltevik.wangdian.ui.ziying.contract.HomeContract;
 
+import android.widget.Toast;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -28,7 +30,7 @@ public class HomePresenter extends HomeContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(mContext, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
             }
 
             @Override
