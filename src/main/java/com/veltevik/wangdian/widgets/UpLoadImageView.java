@@ -83,6 +83,7 @@ public class UpLoadImageView extends UpLoadBaseImageView {
                         }
                     });
         } catch (IOException e) {
+            LodingDialog.cancelDialogForLoading();
             e.printStackTrace();
         }
 
@@ -90,11 +91,14 @@ public class UpLoadImageView extends UpLoadBaseImageView {
 
     public static byte[] compressImage(String imagePath) throws IOException {
         Bitmap image = BitmapFactory.decodeFile(imagePath);
+        if (image == null) {
+            throw new IOException("Unable to decode image: " + imagePath);
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);//质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         int options = 90;
 
-        while (baos.toByteArray().length / 1024 > 500) { // 循环判断如果压缩后图片是否大于500kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 500 && options >= 0) { // 循环判断如果压缩后图片是否大于500kb,大于继续压缩
             baos.reset();// 重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
             options -= 10;// 每次都减少10
