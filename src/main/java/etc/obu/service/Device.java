@@ -82,6 +82,11 @@ public class Device implements Parcelable, Comparable<Device> {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return mAddress == null ? 0 : mAddress.hashCode();
+    }
+
     public static final Creator<Device> CREATOR = new Creator<Device>() {
         @Override
         public Device createFromParcel(Parcel in) {
