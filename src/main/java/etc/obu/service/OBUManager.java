@@ -53,7 +53,7 @@ public class OBUManager {
     //扫描状态，1：已找到设备并停止搜索
     private int nStatusScan = 0;
     //标识是否有指令正在执行
-    private boolean hasOpera = false;
+    private volatile boolean hasOpera = false;
     //扫描过滤方式，非0时只保留广播FEE7服务且MAC匹配的设备
     public int nFlagScanFilter = 0;
     private List<Device> deviceList = new ArrayList<>();
@@ -256,8 +256,8 @@ public class OBUManager {
                 BleConnector.getInstance().release();
                 BleConnector.getInstance().setDevice(device);
 
-                BleConnector.getInstance().runConnectFlow(1, 2);
                 nBleConnectResult = 0;
+                BleConnector.getInstance().runConnectFlow(1, 2);
                 Log.e("test", "nBleConnectResult2  " + nBleConnectResult);
 
                 long connectStart = System.currentTimeMillis();
@@ -321,8 +321,8 @@ public class OBUManager {
 
                 BleConnector.getInstance().setDevice(device);
 
-                BleConnector.getInstance().runConnectFlow(1, 2);
                 nBleConnectResult = 0;
+                BleConnector.getInstance().runConnectFlow(1, 2);
                 Log.e("test", "nBleConnectResult2  " + nBleConnectResult);
 
                 long connectStart = System.currentTimeMillis();
@@ -344,7 +344,9 @@ public class OBUManager {
                     status.setServiceInfo("未找到设备！");
                 } else if (nBleConnectResult == 4) {
                     status.setServiceCode(-4);
-                    status.setServiceInfo("卡片复位失败，请将卡片放好");
+                    status.setServiceInfo("MAC认证失败");
+                } else if (nBleConnectResult == 5) {
+                    status.setServiceInfo("INIT认证失败");
                 } else {
                     status.setServiceInfo("连接超时");
                 }
@@ -380,7 +382,7 @@ public class OBUManager {
             status.setServiceInfo("未连接");
             return status;
         }
-        if (hasOpera) {
+        if (!beginOpera()) {
             status.setServiceCode(-1);
             status.setServiceInfo("已有业务正在进行中");
             return status;
@@ -391,9 +393,9 @@ public class OBUManager {
             strCmd = "7531";
             strType = "A8";
             strApdu = "";
+            connectStatus = 0;
             BleConnector.getInstance().runCommandFlow(1, 0);
             try {
-                connectStatus = 0;
                 startTime = System.currentTimeMillis();
                 while (connectStatus == 0) {
                     if (System.currentTimeMillis() - startTime > TIME_OUT) {
@@ -447,16 +449,16 @@ public class OBUManager {
             status.setServiceInfo("未连接");
             return status;
         }
-        if (hasOpera) {
+        if (!beginOpera()) {
             status.setServiceCode(-1);
             status.setServiceInfo("已有业务正在进行中");
             return status;
         }
         hasOpera = true;
         try {
+            connectStatus = 0;
             BleConnector.getInstance().runConnectFlow(1, 10);
             try {
-                connectStatus = 0;
                 startTime = System.currentTimeMillis();
                 while (connectStatus == 0) {
                     if (System.currentTimeMillis() - startTime > TIME_OUT) {
@@ -514,7 +516,7 @@ public class OBUManager {
             status.setServiceInfo("未连接");
             return status;
         }
-        if (hasOpera) {
+        if (!beginOpera()) {
             status.setServiceCode(-1);
             status.setServiceInfo("已有业务正在进行中");
             return status;
@@ -525,10 +527,10 @@ public class OBUManager {
             isConnectFlow = 2;
             strApdu = "01C1";
             strType = "AE";
+            connectStatus = 0;
             BleConnector.getInstance().runCommandFlow(1, 0);
 
             try {
-                connectStatus = 0;
                 startTime = System.currentTimeMillis();
                 while (connectStatus == 0) {
                     if (System.currentTimeMillis() - startTime > TIME_OUT) {
@@ -589,7 +591,7 @@ public class OBUManager {
             status.setServiceInfo("未连接");
             return status;
         }
-        if (hasOpera) {
+        if (!beginOpera()) {
             status.setServiceCode(-1);
             status.setServiceInfo("已有业务正在进行中");
             return status;
@@ -601,10 +603,10 @@ public class OBUManager {
             isConnectFlow = 2;
             strApdu = "01C3";
             strType = "A5";
+            connectStatus = 0;
             BleConnector.getInstance().runCommandFlow(1, 0);
 
             try {
-                connectStatus = 0;
                 startTime = System.currentTimeMillis();
                 while (connectStatus == 0) {
                     if (System.currentTimeMillis() - startTime > CLOSEDEVICE_TIME_OUT) {
@@ -675,7 +677,7 @@ public class OBUManager {
             status.setServiceCode(-1);
             status.setServiceInfo("设备不支持此功能");
         } else if (DeviceState.deviceType == 2) {
-            if (hasOpera) {
+            if (!beginOpera()) {
                 status.setServiceCode(-1);
                 status.setServiceInfo("已有业务正在进行中");
             } else {
@@ -753,6 +755,7 @@ public class OBUManager {
             isConnectFlow = 2;
             strApdu = strHAH;
             strType = strType2 + strType3;
+            connectStatus = 0;
             BleConnector.getInstance().runCommandFlow(1, 0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -761,7 +764,6 @@ public class OBUManager {
             return cardRecord;
         }
         {
-            connectStatus = 0;
             startTime = System.currentTimeMillis();
             while (connectStatus == 0) {
                 if (System.currentTimeMillis() - startTime > TIME_OUT) {
@@ -793,11 +795,19 @@ public class OBUManager {
         }
     }
 
+    private synchronized boolean beginOpera() {
+        if (hasOpera) {
+            return false;
+        }
+        hasOpera = true;
+        return true;
+    }
+
     private void getDeviceType() {
         Log.e("wx", "getDeviceType---> 开始发送获取设备版本");
         if (!BleConnector.getInstance().linked) {
             Log.e("wx", "连接后设备类型---> 设备可能未连接");
-        } else if (hasOpera) {
+        } else if (!beginOpera()) {
             Log.e("wx", "连接后设备类型---> 已有业务进行中");
         } else {
             try {
@@ -807,12 +817,12 @@ public class OBUManager {
                     isConnectFlow = 2;
                     strApdu = "";
                     strType = "C1";
+                    connectStatus = 0;
                     BleConnector.getInstance().runCommandFlow(1, 0);
                 } catch (Exception e) {
                     Log.e("wx", "数据下发失败！");
                     e.printStackTrace();
                 }
-                connectStatus = 0;
                 startTime = System.currentTimeMillis();
                 while (connectStatus == 0) {
                     //超时 500ms
@@ -875,7 +885,7 @@ public class OBUManager {
             return status;
         }
         if (DeviceState.deviceType == 1) {
-            if (hasOpera) {
+            if (!beginOpera()) {
                 status.setServiceCode(-1);
                 status.setServiceInfo("已有业务正在进行中");
                 return status;
@@ -887,10 +897,10 @@ public class OBUManager {
                 isConnectFlow = 2;
                 strType="A300";
                 BleConnector.apduHex=apdu;
+                connectStatus = 0;
                 BleConnector.getInstance().runApduFlow(1, 0);
                 try {
 
-                    connectStatus = 0;
                     startTime = System.currentTimeMillis();
                     while (connectStatus == 0) {
                         if (System.currentTimeMillis() - startTime > TIME_OUT) {
@@ -983,7 +993,7 @@ public class OBUManager {
         }
         if (DeviceState.deviceType == 1) {
 
-            if (hasOpera) {
+            if (!beginOpera()) {
                 status.setServiceCode(-1);
                 status.setServiceInfo("已有业务正在进行中");
                 return status;
@@ -995,10 +1005,10 @@ public class OBUManager {
                 isConnectFlow = 2;
                 strType="A301";
                 BleConnector.apduHex=apdu;
+                connectStatus = 0;
                 BleConnector.getInstance().runApduFlow(1, 0);
                 try {
                     Log.e("test", "while end  " + connectStatus);
-                    connectStatus = 0;
                     startTime = System.currentTimeMillis();
                     while (connectStatus == 0) {
                         if (System.currentTimeMillis() - startTime > TIME_OUT) {
@@ -1086,7 +1096,7 @@ public class OBUManager {
             return status;
         }
         if (DeviceState.deviceType == 1) {
-            if (hasOpera) {
+            if (!beginOpera()) {
                 status.setServiceCode(-1);
                 status.setServiceInfo("已有业务正在进行中");
                 return status;
@@ -1099,9 +1109,9 @@ public class OBUManager {
                 isConnectFlow = 2;
                 strType = "A400";
                 BleConnector.apduHex=apdu;
+                connectStatus = 0;
                 BleConnector.getInstance().runApduFlow(1, 0);
                 try {
-                    connectStatus = 0;
                     startTime = System.currentTimeMillis();
                     while (connectStatus == 0) {
                         if (System.currentTimeMillis() - startTime > TIME_OUT) {
@@ -1195,7 +1205,7 @@ public class OBUManager {
             return status;
         }
         if (DeviceState.deviceType == 1) {
-            if (hasOpera) {
+            if (!beginOpera()) {
                 status.setServiceCode(-1);
                 status.setServiceInfo("已有业务正在进行中");
                 return status;
@@ -1207,10 +1217,10 @@ public class OBUManager {
                 isConnectFlow = 2;
                 strType="A401";
                 BleConnector.apduHex=apdu;
+                connectStatus = 0;
                 BleConnector.getInstance().runApduFlow(1, 0);
                 try {
                     Log.e("test", "while end  " + connectStatus);
-                    connectStatus = 0;
                     startTime = System.currentTimeMillis();
                     while (connectStatus == 0) {
                         if (System.currentTimeMillis() - startTime > TIME_OUT) {
@@ -1308,7 +1318,7 @@ public class OBUManager {
             status.setServiceCode(-1);
             status.setServiceInfo("设备不支持此功能");
         } else if (DeviceState.deviceType == 2) {
-            if (hasOpera) {
+            if (!beginOpera()) {
                 status.setServiceCode(-1);
                 status.setServiceInfo("已有业务正在进行中");
             } else {
