@@ -28,6 +28,7 @@ public class ServiceStatus implements Parcelable {
         ObuCode = in.readInt();
         ObuInfo = in.readString();
         Message = in.readString();
+        map = in.readHashMap(ServiceStatus.class.getClassLoader());
     }
 
     public Map<String, String> getMap() {
