@@ -11,7 +11,7 @@ public class BluetoothHelper {
     private static final String tag = BleConnector.class.getSimpleName();
     private boolean isLeScanning = false;
 
-    private static BluetoothHelper instance;
+    private static volatile BluetoothHelper instance;
 
     public static BluetoothHelper getInstance() {
         if (instance == null) {
