@@ -76,6 +76,30 @@ public class ObuReaderTest {
     }
 
     @Test
+    public void aLaterReadingRetriesWhenTheFirstConnectionAttemptFails() throws Exception {
+        Obu obu = new Obu("ZYT008-0001", "00:11:22:33:44:01", CARD, 0);
+        ActivityController<ReaderScreen> first = ObuReaders.connect(new AldariaLink(obu), 0);
+        assertEquals(obu.name, ObuReaders.next(first.get(), 9015));
+        first.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 5000;
+        while (aldaria.etc.obu.service.bleCommonVariable.mBluetoothGatt != null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        obu.refuseConnection = true;
+        new Thread(() -> {
+            try {
+                Thread.sleep(2000);
+            } catch (InterruptedException e) {
+                return;
+            }
+            obu.refuseConnection = false;
+        }).start();
+        ReaderScreen screen = connected(new AldariaLink(obu), 0);
+        ObuReaders.read(screen, 1007, "00A40000021001", 0);
+        assertEquals(CARD, ObuReaders.read(screen, 1011, "00B095002B", 0).substring(20, 40));
+    }
+
+    @Test
     public void anErrorStatusWordTakesTheReadErrorPath() throws Exception {
         ReaderScreen screen = connected(new JinYiLink(new Obu("ZYT002-0005", "00:11:22:33:44:05", CARD, 0)), 0);
         screen.send(1011, "00B095002B", 0);
