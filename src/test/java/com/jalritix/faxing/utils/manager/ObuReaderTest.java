@@ -107,6 +107,15 @@ public class ObuReaderTest {
     }
 
     @Test
+    public void anEsamCommandOnALostLinkTakesTheReadErrorPath() throws Exception {
+        Obu obu = new Obu("ZYT003-0002", "00:11:22:33:44:02", CARD, 0);
+        ReaderScreen screen = connected(new JuLiLink(obu), 0);
+        StandInBluetooth.dropLink(obu.address);
+        screen.send(1010, "00A40000023F00", 0);
+        assertEquals("获取SN编号失败。请重试【1010】", ObuReaders.error());
+    }
+
+    @Test
     public void anUnknownDeviceNameIsNotOffered() throws Exception {
         Obu obu = new Obu("ABC-0009", "00:11:22:33:44:09", CARD, 0);
         ObuReaders.connect(new AldariaLink(obu), 0);
