@@ -3,15 +3,21 @@ package com.jalritix.faxing.utils.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.jalritix.faxing.R;
 import com.veltevik.wangdian.Outlet;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import standin.obu.AldariaLink;
 import standin.obu.CguLink;
@@ -113,6 +119,19 @@ public class ObuReaderTest {
         StandInBluetooth.dropLink(obu.address);
         screen.send(1010, "00A40000023F00", 0);
         assertEquals("获取SN编号失败。请重试【1010】", ObuReaders.error());
+    }
+
+    @Test
+    public void aReaderDialogOpenedAgainScansForItsWholeTime() throws Exception {
+        Obu obu = new Obu("ZYT008-0001", "00:11:22:33:44:01", CARD, 0);
+        ReaderScreen screen = Robolectric.buildActivity(ReaderScreen.class).setup().get();
+        screen.read(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_dialog_exit).performClick();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        screen.read(0);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        ObuReaders.pick(new AldariaLink(obu));
+        assertEquals(obu.name, ObuReaders.next(screen, 9015));
     }
 
     @Test
