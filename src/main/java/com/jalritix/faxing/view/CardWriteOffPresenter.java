@@ -119,7 +119,7 @@ public class CardWriteOffPresenter extends BasePresenter<ICardWriteOffView> {
 
     //密码验证卡注销
     public void cardPasswordVerify(Map<String, String> sendDataMap, String url){
-        LogUtils.e("密码验证参数url：："+url+"---map---"+sendDataMap);
+        LogUtils.e("密码验证参数url：："+url);
         try {
             RequestFactoryFaxing.getRequestManager().requestAnsyPost(url, sendDataMap, new IRequestCallBack<String>() {
                 @Override
