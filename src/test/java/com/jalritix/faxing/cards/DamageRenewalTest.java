@@ -5,6 +5,11 @@ import static com.veltevik.wangdian.Outlet.await;
 import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.net.Uri;
+
 import com.jalritix.faxing.Issuing;
 import com.jalritix.faxing.R;
 import com.jalritix.faxing.ui.activity.cardaftersale.CardDamageActivity;
@@ -45,6 +50,15 @@ public class DamageRenewalTest {
         CardLossSuccessActivity done = AfterSale.next(CardLossSuccessActivity.class);
         assertEquals("卡损坏登记成功", text(done.findViewById(R.id.txt_type_apply)));
         assertEquals(CardAfterSaleBackend.DAMAGED, EtcAccounts.CARDS.get(CARD).status);
+    }
+
+    @Test
+    public void pastingALinkLeavesTheCardNumberToBeTyped() throws Exception {
+        CardDamageInputIDActivity input = AfterSale.open(CardDamageInputIDActivity.class);
+        ((ClipboardManager) input.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newRawUri("", Uri.parse("content://media/external/images/1")));
+        input.findViewById(R.id.tv_zhantie).performClick();
+        assertEquals("", text(input.findViewById(R.id.et_carnum)));
     }
 
     @Test
