@@ -3,11 +3,13 @@ package com.jalritix.faxing;
 import static com.veltevik.wangdian.Outlet.await;
 import static com.veltevik.wangdian.Outlet.follow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -75,6 +77,14 @@ public class HomeTest {
         click(3);
         assertEquals("敬请期待！", ShadowToast.getTextOfLatestToast());
         assertNotNull(item(4, KeFuActivity.class).findViewById(R.id.tv_kefu_phone));
+    }
+
+    @Test
+    public void backKeySendsTheMainScreenToTheBackground() {
+        main = Issuing.home();
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(main.isFinishing());
     }
 
     private <T extends Activity> T item(int position, Class<T> screen) {
