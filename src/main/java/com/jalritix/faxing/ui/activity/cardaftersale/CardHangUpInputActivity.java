@@ -76,6 +76,7 @@ public class CardHangUpInputActivity extends ETCCardBaseActivity implements View
         tv_zhantie.setOnClickListener(this);
         tv_next = (TextView)findViewById(R.id.tv_next);
         tv_next.setOnClickListener(this);
+        tv_next.setClickable(false);
         et_carnum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
