@@ -220,6 +220,7 @@ String SE = "";
             }
         } catch (Exception e) {
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"获取写卡指令失败，请重试");
             e.printStackTrace();
         }
     }
