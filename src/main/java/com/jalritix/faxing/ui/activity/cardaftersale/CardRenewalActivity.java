@@ -245,6 +245,7 @@ public class CardRenewalActivity extends ETCCardBaseActivity implements View.OnC
             }
         } catch (Exception e) {
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"获取写卡指令失败，请重试");
             e.printStackTrace();
         }
     }
