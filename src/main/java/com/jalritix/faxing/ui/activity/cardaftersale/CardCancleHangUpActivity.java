@@ -283,6 +283,7 @@ public class CardCancleHangUpActivity extends ETCCardBaseActivity implements Vie
             }
         } catch (Exception e) {
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"获取写卡指令失败，请重试");
             e.printStackTrace();
         }
     }
