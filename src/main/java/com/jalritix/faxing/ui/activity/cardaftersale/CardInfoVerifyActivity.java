@@ -157,6 +157,7 @@ public class CardInfoVerifyActivity extends ETCCardBaseActivity implements View.
             }
         } catch (Exception e) {
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"获取写卡指令失败，请重试");
             e.printStackTrace();
         }
     }
@@ -172,6 +173,7 @@ public class CardInfoVerifyActivity extends ETCCardBaseActivity implements View.
             }
         } catch (Exception e) {
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"获取写卡指令失败，请重试");
             e.printStackTrace();
         }
     }
