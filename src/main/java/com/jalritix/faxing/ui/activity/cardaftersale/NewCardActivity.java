@@ -452,6 +452,7 @@ public class NewCardActivity extends ETCCardBaseActivity implements View.OnClick
 
         } catch (Exception e) {
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"写卡失败，请稍后重试");
             e.printStackTrace();
         }
 
