@@ -304,6 +304,7 @@ public class LableHangUpCancleActivity extends ETCCardBaseActivity implements Vi
             }
         } catch (Exception e) {
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"写签指令获取失败，请重试");
             e.printStackTrace();
         }
     }
