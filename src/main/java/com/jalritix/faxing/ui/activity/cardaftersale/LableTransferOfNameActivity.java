@@ -353,6 +353,7 @@ public class LableTransferOfNameActivity extends ETCCardBaseActivity implements 
             }
         } catch (Exception e) {
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"获取写标签指令失败，请重试");
             e.printStackTrace();
         }
     }
@@ -367,6 +368,7 @@ public class LableTransferOfNameActivity extends ETCCardBaseActivity implements 
             }
         } catch (Exception e) {
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"获取写标签指令失败，请重试");
             e.printStackTrace();
         }
     }
