@@ -180,6 +180,7 @@ public class LableInfoVerifyActivity extends ETCCardBaseActivity implements ILab
             }
         } catch (Exception e) {
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"获取写标签指令失败，请重试");
             e.printStackTrace();
         }
     }
@@ -194,6 +195,7 @@ public class LableInfoVerifyActivity extends ETCCardBaseActivity implements ILab
             }
         } catch (Exception e) {
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"获取写标签指令失败，请重试");
             e.printStackTrace();
         }
     }
