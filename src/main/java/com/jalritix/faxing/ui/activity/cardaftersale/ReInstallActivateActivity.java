@@ -209,6 +209,7 @@ public class ReInstallActivateActivity extends ETCCardBaseActivity implements Vi
             }
         } catch (Exception e) {
             aniDialog.dismiss();
+            ToastUtil.showToast(act,"获取写标签指令失败，请重试");
             e.printStackTrace();
         }
     }
