@@ -191,6 +191,16 @@ public class CardWriteOffActivity extends ETCCardBaseActivity implements
 				// 读卡号
 				String cardNo = value.substring(20, 40);
 				LogUtils.e("获取的卡号：：" + cardNo);
+				if (!cardNo.equals(cardId)) {
+					act.runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							aniDialog.dismiss();
+							ToastUtil.showToast(act, "读取的卡号与查询的卡号不一致");
+						}
+					});
+					break;
+				}
 				SharedPrefManager spManager = (SharedPrefManager) BridgeFactory.getBridge("com.jalritix.SHARED_PREFERENCE");
 				String operatorId = spManager.getPreference("SPNAME", "SP_staff_num");
 				String stationId = spManager.getPreference("SPNAME", "DOT_ID");
