@@ -1,6 +1,7 @@
 package com.jalritix.faxing.cards;
 
 import static com.jalritix.faxing.cards.AfterSale.CARD;
+import static com.jalritix.faxing.cards.AfterSale.PIN_CARD;
 import static com.veltevik.wangdian.Outlet.await;
 import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
@@ -74,5 +75,17 @@ public class DamageRenewalTest {
         assertEquals("2040-12-31", text(done.findViewById(R.id.txt_card_new_expire_time)));
         assertEquals("20401231", EtcAccounts.CARDS.get(CARD).expireDate);
         assertEquals("20401231", AfterSale.file(obu, 0x15).substring(48, 56));
+    }
+
+    @Test
+    public void renewalRefusesACardOtherThanTheOneShown() throws Exception {
+        CardRenewalActivity renewal = AfterSale.readInto(CardRenewalActivity.class, AfterSale.obu(CARD, 0),
+                ReadChangeLianmingCardActivity.class, "cardChangeType", 4);
+        await(() -> text(renewal.findViewById(R.id.tv_new_expire)).equals("2040-12-31"));
+        renewal.findViewById(R.id.tv_transfer).performClick();
+        AfterSale.read(AfterSale.obu(PIN_CARD, 0));
+        AfterSale.until(() -> "读取的卡号与查询的卡号不一致".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("20301231", EtcAccounts.CARDS.get(PIN_CARD).expireDate);
+        assertEquals("20301231", EtcAccounts.CARDS.get(CARD).expireDate);
     }
 }
