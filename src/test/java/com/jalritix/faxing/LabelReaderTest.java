@@ -257,6 +257,29 @@ public class LabelReaderTest {
     }
 
     @Test
+    public void transferGoesToTheClientSearchedEvenWhenTheNumberIsEditedAfterwards() throws Exception {
+        tag(IN_USE);
+        read(6);
+        LableTransferOfNameActivity transfer = Issuing.next(LableTransferOfNameActivity.class);
+        Issuing.type(transfer, R.id.tv_new_client_cer_num, NEW_OWNER);
+        transfer.findViewById(R.id.tv_search_user).performClick();
+        await(() -> "王五".equals(Outlet.text(transfer.findViewById(R.id.ll_new_client_view)
+                .findViewById(R.id.txt_client_name))));
+        transfer.findViewById(R.id.tv_choose_card).performClick();
+        chooseVehicle(transfer, "鲁B8L101");
+        for (int frame : new int[]{R.id.fl_images, R.id.fl_images, R.id.fl_images1, R.id.fl_images1,
+                R.id.fl_images2, R.id.fl_images3}) {
+            Issuing.addPhoto(transfer, frame);
+        }
+        Issuing.type(transfer, R.id.tv_new_client_cer_num, record(IN_USE).ownerCertNo);
+        transfer.findViewById(R.id.tv_transfer).performClick();
+        ObuReaders.pick(link);
+        Issuing.next(LableOperateSuccessActivity.class);
+        assertEquals(NEW_OWNER, record(IN_USE).ownerCertNo);
+        assertEquals("鲁B8L101", record(IN_USE).plate);
+    }
+
+    @Test
     public void activeWriteOffMarksTheTag() throws Exception {
         tag(IN_USE);
         LableLogoutInputActivity input = Robolectric.buildActivity(LableLogoutInputActivity.class,
