@@ -65,6 +65,15 @@ public class HangUpTest {
     }
 
     @Test
+    public void activeHangUpRefusesACardOtherThanTheOneShown() throws Exception {
+        hangUp(CARD, 0, "正常");
+        AfterSale.read(AfterSale.obu(AfterSale.PIN_CARD, 0));
+        AfterSale.until(() -> "读取的卡号与查询的卡号不一致".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(CardAfterSaleBackend.NORMAL, EtcAccounts.CARDS.get(AfterSale.PIN_CARD).status);
+        assertEquals(CardAfterSaleBackend.NORMAL, EtcAccounts.CARDS.get(CARD).status);
+    }
+
+    @Test
     public void hangsUpWithoutTheCardAndRefusesACardReportedLost() throws Exception {
         hangUp(CARD, 1, "正常");
         CardLossSuccessActivity done = AfterSale.next(CardLossSuccessActivity.class);
