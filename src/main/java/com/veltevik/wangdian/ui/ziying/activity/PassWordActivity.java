@@ -48,7 +48,7 @@ public class PassWordActivity
     @OnCheckedChanged(R.id.iv_1)
     public void seeoldPassword(CheckBox view, boolean checked) {
         if (checked) {
-            etOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+            etOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             etOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
         }
@@ -58,7 +58,7 @@ public class PassWordActivity
     @OnCheckedChanged(R.id.iv_2)
     public void seenewPassword(CheckBox view, boolean checked) {
         if (checked) {
-            etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+            etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
         }
@@ -68,7 +68,7 @@ public class PassWordActivity
     @OnCheckedChanged(R.id.iv_3)
     public void seenew2Password(CheckBox view, boolean checked) {
         if (checked) {
-            etNewPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+            etNewPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             etNewPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
         }
