@@ -47,7 +47,7 @@ public class PassWordActivity extends BaseActivity<PasswordPresenter, PasswordMo
     @OnCheckedChanged(R2.id.iv_1)
     public void seeoldPassword(CheckBox view, boolean isChecked) {
         if (isChecked) {
-            etOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+            etOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             etOldPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
@@ -56,7 +56,7 @@ public class PassWordActivity extends BaseActivity<PasswordPresenter, PasswordMo
     @OnCheckedChanged(R2.id.iv_2)
     public void seenewPassword(CheckBox view, boolean isChecked) {
         if (isChecked) {
-            etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+            etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             etNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
@@ -64,7 +64,7 @@ public class PassWordActivity extends BaseActivity<PasswordPresenter, PasswordMo
     @OnCheckedChanged(R2.id.iv_3)
     public void seenew2Password(CheckBox view, boolean isChecked) {
         if (isChecked) {
-            etNewPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+            etNewPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             etNewPassword2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
