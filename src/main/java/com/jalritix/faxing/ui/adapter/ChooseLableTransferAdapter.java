@@ -78,6 +78,8 @@ public class ChooseLableTransferAdapter extends BaseAdapter implements AdapterVi
             FaXingCheXingUtils faXingCheXingUtils = new FaXingCheXingUtils();
             if(!TextUtils.isEmpty(curBean.getVehicleType()))
                 tv_card_money.setText(faXingCheXingUtils.paseId(curBean.getVehicleType()));
+            else
+                tv_card_money.setText("");
         }
 
         return convertView;
