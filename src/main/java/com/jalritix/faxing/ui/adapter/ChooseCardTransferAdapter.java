@@ -77,6 +77,8 @@ public class ChooseCardTransferAdapter extends BaseAdapter implements AdapterVie
             FaXingCheXingUtils faXingCheXingUtils = new FaXingCheXingUtils();
             if(!TextUtils.isEmpty(curBean.getVehicleType()))
                 tv_card_money.setText(faXingCheXingUtils.paseId(curBean.getVehicleType()));
+            else
+                tv_card_money.setText("");
         }
 
         return convertView;
