@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.jalritix.faxing.bridge.BridgeFactory;
@@ -20,7 +21,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class IssuingLoginTest {
@@ -50,5 +53,20 @@ public class IssuingLoginTest {
         await(login::isFinishing);
         assertNull(shadowOf(Outlet.app()).getNextStartedActivity());
         assertFalse(host.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordOnTheIssuingFormKeepsItForARetry() {
+        // the issuing home menu opens the issuing login form itself while no issuing staff is logged in
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(Outlet.app(), LoginActivity.class)).setup().get();
+        Issuing.type(login, R.id.et_gonghao, Issuing.STAFF);
+        Issuing.type(login, R.id.et_password, "wrong99");
+        login.findViewById(R.id.tv_login).performClick();
+        await(() -> "工号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        Issuing.type(login, R.id.et_password, Issuing.PASSWORD);
+        login.findViewById(R.id.tv_login).performClick();
+        Issuing.next(MainActivity.class);
     }
 }
