@@ -6,6 +6,7 @@ import static com.veltevik.wangdian.Outlet.await;
 import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
 
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -65,6 +66,20 @@ public class FundsTest {
         assertEquals(30000, EtcAccounts.CARDS.get(CARD).balance);
         assertEquals(10000, EtcAccounts.CARDS.get(PIN_CARD).balance);
         assertEquals(35000, EtcAccounts.CLIENTS.get(AfterSale.CLIENT).balance);
+    }
+
+    @Test
+    public void aTouchOnACardRowBeforeAnyAmountIsTypedKeepsTheScreen() {
+        FundDistributionSearchActivity search = AfterSale.open(FundDistributionSearchActivity.class);
+        Issuing.type(search, R.id.et_carnum, "13900000002");
+        search.findViewById(R.id.tv_next).performClick();
+        FoundDestribuiteActivity cards = AfterSale.next(FoundDestribuiteActivity.class);
+        ListView list = (ListView) cards.findViewById(R.id.list_car);
+        await(() -> list.getChildCount() == 2 && text(list.getChildAt(0).findViewById(R.id.tv_etc_No)).equals(CARD));
+        list.getChildAt(0).findViewById(R.id.ll_main)
+                .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        share(list, 0, "100");
+        assertEquals("400.0元", text(cards.findViewById(R.id.tv_account_balance)));
     }
 
     @Test
