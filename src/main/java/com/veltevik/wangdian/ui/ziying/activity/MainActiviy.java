@@ -2,6 +2,7 @@ package com.veltevik.wangdian.ui.ziying.activity;
 
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action1;
 
 @Route(path = "/wangdian/ziying/MainActivity")
@@ -51,6 +53,7 @@ public class MainActiviy extends BaseActivity {
     private BaseFragment nowFragment;
     private FrameLayout fl;
     private TimeBrocastReciver timeBrocastReciver;
+    private Subscription updateSubscription;
 
     @Override
     public int getLayoutId() {
@@ -68,6 +71,12 @@ public class MainActiviy extends BaseActivity {
         fragments.add(new HomeFragment());
         fragments.add(new TaskFragment());
         fragments.add(new MeFragment());
+        for (int j = 0; j < fragments.size(); j++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(j));
+            if (restored != null) {
+                getSupportFragmentManager().beginTransaction().remove(restored).commit();
+            }
+        }
         gotoFragment(0);
         rg1.setChecked(true);
         String gotName = getIntent().getStringExtra("DOTNAME");
@@ -126,7 +135,7 @@ public class MainActiviy extends BaseActivity {
                     getSupportFragmentManager().beginTransaction().hide(nowFragment).commit();
                 }
                 if (!fragment.isAdded()) {
-                    getSupportFragmentManager().beginTransaction().add(R.id.fl, fragment).commit();
+                    getSupportFragmentManager().beginTransaction().add(R.id.fl, fragment, String.valueOf(i)).commit();
                 } else {
                     getSupportFragmentManager().beginTransaction().show(fragment).commit();
                     fragment.onResume();
@@ -142,8 +151,11 @@ public class MainActiviy extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (updateSubscription != null) {
+            updateSubscription.unsubscribe();
+        }
         Observable<Object> updateVersion = RxBus.getInstance().register("updateVersion");
-        updateVersion.subscribe(new Action1<Object>() {
+        updateSubscription = updateVersion.subscribe(new Action1<Object>() {
             @Override
             public void call(Object o) {
                 QiangGeng qiangGeng = (QiangGeng) o;
@@ -163,5 +175,8 @@ public class MainActiviy extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(timeBrocastReciver);
+        if (updateSubscription != null) {
+            updateSubscription.unsubscribe();
+        }
     }
 }
