@@ -2,6 +2,7 @@ package com.veltevik.wangdian.ui.wuliu.activity;
 
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.support.v4.app.Fragment;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action1;
 
 @Route(path = "/wuliu/MainActivity")
@@ -48,6 +50,7 @@ public class MainActivity extends BaseActivity {
     private FrameLayout fl;
     private BaseFragment nowFragment;
     private TimeBrocastReciver timeBrocastReciver;
+    private Subscription updateSubscription;
 
     @Override
     public int getLayoutId() {
@@ -65,6 +68,12 @@ public class MainActivity extends BaseActivity {
         fragments.add(new HomeFragment());
         fragments.add(new TaskFragment());
         fragments.add(new MeFragment());
+        for (int j = 0; j < fragments.size(); j++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(j));
+            if (restored != null) {
+                getSupportFragmentManager().beginTransaction().remove(restored).commit();
+            }
+        }
         gotoFragment(0);
         rg1.setChecked(true);
         IntentFilter timeFilter = new IntentFilter();
@@ -115,7 +124,7 @@ public class MainActivity extends BaseActivity {
                     getSupportFragmentManager().beginTransaction().hide(nowFragment).commit();
                 }
                 if (!baseFragment.isAdded()) {
-                    getSupportFragmentManager().beginTransaction().add(R.id.fl, baseFragment).commit();
+                    getSupportFragmentManager().beginTransaction().add(R.id.fl, baseFragment, String.valueOf(index)).commit();
                 } else {
                     getSupportFragmentManager().beginTransaction().show(baseFragment).commit();
                 }
@@ -130,8 +139,11 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (updateSubscription != null) {
+            updateSubscription.unsubscribe();
+        }
         Observable<Object> updateVersion = RxBus.getInstance().register("updateVersion");
-        updateVersion.subscribe(new Action1<Object>() {
+        updateSubscription = updateVersion.subscribe(new Action1<Object>() {
             @Override
             public void call(Object o) {
                 QiangGeng qiangGeng = (QiangGeng) o;
@@ -145,5 +157,8 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(timeBrocastReciver);
+        if (updateSubscription != null) {
+            updateSubscription.unsubscribe();
+        }
     }
 }
