@@ -2,6 +2,8 @@ package com.veltevik.wangdian;
 
 import static com.veltevik.wangdian.Outlet.app;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.RadioButton;
 
@@ -24,7 +27,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,6 +66,20 @@ public class MainScreenTest {
         Outlet.idle();
         assertTrue(((RadioButton) main.findViewById(R.id.rg2)).isChecked());
         Outlet.row((RecyclerView) Outlet.fragment(main, JieDanFragment.class).getView().findViewById(R.id.recycler_view), "W108001");
+    }
+
+    @Test
+    public void aTurnedScreenShowsOneTabAtATime() {
+        ActivityController<MainActiviy> screen = Robolectric.buildActivity(MainActiviy.class, main.getIntent()).setup();
+        screen.get().findViewById(R.id.rg2).performClick();
+        Outlet.idle();
+        screen.recreate();
+        Outlet.idle();
+        int shown = 0;
+        for (Fragment tab : screen.get().getSupportFragmentManager().getFragments()) {
+            shown += tab.isHidden() ? 0 : 1;
+        }
+        assertEquals(1, shown);
     }
 
     /** The time-tick broadcast at the given minute of the hour, the clock's zone set so that it is that minute now. */
@@ -129,6 +148,17 @@ public class MainScreenTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aTurnedScreenAloneOffersTheUpdate() {
+        ActivityController<MainActiviy> screen = Robolectric.buildActivity(MainActiviy.class, main.getIntent()).setup();
+        MainActiviy before = screen.get();
+        screen.recreate();
+        Outlet.idle();
+        RxBus.getInstance().post("updateVersion", version("1"));
+        assertNull(prompt(before));
+        assertNotNull(prompt(screen.get()));
     }
 
     @Test
