@@ -75,7 +75,7 @@ public class LoginImpl extends BaseModel implements LoginDataSource {
         RequestContent2 requestContent2 = new RequestContent2("10012", "",act);
         try {
             requestContent2.setParams(map, mobile);
-            LogUtils.i("登录传入的参数：" + requestContent2.toString());
+            LogUtils.i("登录传入的参数：" + map.keySet());
 
             RequestFactory2.getRequestManager().requestAnsyPost(requestContent2, new IRequestCallBack<LoginBean>() {
                 @Override
