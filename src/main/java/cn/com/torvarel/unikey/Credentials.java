@@ -320,7 +320,7 @@ public class Credentials {
     		}
     		
     		userKeystore.setCertificateEntry(strCN, userCert);
-    		userKeystore.setKeyEntry((String) strCN, privKey, password, chain);
+    		userKeystore.setKeyEntry(strCN, privKey, password, chain);
             
     		ByteArrayOutputStream baos = new ByteArrayOutputStream();
     		userKeystore.store(baos, storePassword.toCharArray());

@@ -49,7 +49,7 @@ public class KeyBoardDialog extends Dialog implements View.OnClickListener {
         Display d = m.getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         p.height = (int) (d.getHeight() * 0.58); // 高度设置为屏幕的0.58
-        p.width = (int) (d.getWidth() * 1); // 宽度设置为屏幕宽度
+        p.width = d.getWidth() * 1; // 宽度设置为屏幕宽度
         dialogWindow.setAttributes(p);
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         dialogWindow.setGravity(Gravity.BOTTOM);

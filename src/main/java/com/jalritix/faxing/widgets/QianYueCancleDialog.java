@@ -33,7 +33,7 @@ public class QianYueCancleDialog implements View.OnClickListener{
         tv_contect = (TextView) dialog.findViewById(R.id.tv_contect);
         tv_contect2 = (TextView) dialog.findViewById(R.id.tv_contect2);
         et_fail_reason = (EditText) dialog.findViewById(R.id.et_fail_reason);
-        view_dangban = (View)dialog.findViewById(R.id.view_dangban);
+        view_dangban = dialog.findViewById(R.id.view_dangban);
         dialog.setCanceledOnTouchOutside(true);
         tv_sure.setOnClickListener(this);
         tv_cancle.setOnClickListener(this);

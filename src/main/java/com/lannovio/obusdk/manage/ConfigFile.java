@@ -24,7 +24,7 @@ public class ConfigFile {
 		if (sn.length() == 16) {
 			System.out.println("judgeDeviceSn");
 			for (int i = 0; i < 16; i++) {
-				char ch = (char) sn.charAt(i);
+				char ch = sn.charAt(i);
 				if (ch < '0' || ch > '9') {
 					System.out.println("judgeDeviceSn: ch = " + ch);
 					return ret;
@@ -45,7 +45,7 @@ public class ConfigFile {
 		String newSn = null;
 		if (sn.length() == 16) {
 			for (int i = 0; i < 16; i++) {
-				char ch = (char) sn.charAt(i);
+				char ch = sn.charAt(i);
 				if (ch < '0' || ch > '9') {
 					return newSn;
 				}

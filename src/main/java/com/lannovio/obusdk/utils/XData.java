@@ -74,7 +74,7 @@ public class XData {
 	//把数字货币（分）转换为字符串（元）
 	static public String stringMoneyCentToYuan(int cent){
 		String sd = "0.00";
-		double yuan = (double)((double)cent / (double)100.0);
+		double yuan = (double)cent / 100.0;
 		try{
 			DecimalFormat df = new DecimalFormat("0.00");
 			sd = df.format(yuan);
@@ -89,7 +89,7 @@ public class XData {
 		if (sCent == null || sCent.length()==0) return sd;
 		try{
 			int cent = Integer.parseInt(sCent);
-			double yuan = (double)((double)cent / (double)100.0);
+			double yuan = (double)cent / 100.0;
 			DecimalFormat df = new DecimalFormat("0.00");
 			sd = df.format(yuan);
 		}catch(Exception e){

@@ -12,7 +12,7 @@ public class SM3Digest implements Digest{
 
 
     private byte[] buffer = new byte[64];
-    private byte[] state = (byte[]) SM3Core.IV.clone();
+    private byte[] state = SM3Core.IV.clone();
     private int blockCount = 0;
     private int bufferOffset = 0;
 
@@ -98,7 +98,7 @@ public class SM3Digest implements Digest{
 
         bufferOffset = 0;
         blockCount = 0;
-        state = (byte[]) SM3Core.IV.clone();
+        state = SM3Core.IV.clone();
     }
 
 

@@ -68,7 +68,7 @@ public class ReadEtcCardActivity extends ETCCardBaseActivity implements View.OnC
 
     private void initView() {
         txt_tip_read = (TextView) findViewById(R.id.txt_tip_read);
-        iv_read_card_btn = (View) findViewById(R.id.iv_read_card_btn);
+        iv_read_card_btn = findViewById(R.id.iv_read_card_btn);
         iv_read_card_btn.setOnClickListener(this);
         txt_tip_read.setText("请按示意图读卡");
         txt_tip_read.setSelected(false);
