@@ -41,8 +41,7 @@ public class TyProtocol extends GzProtocol {
 
     /** electricity[0] 为电量 */
     public static boolean getElectricity(byte[] electricity) {
-        byte value = getElectricity();
-        electricity[0] = value;
+        electricity[0] = getElectricity();
         return mAckStatus == 0x00;
     }
 
