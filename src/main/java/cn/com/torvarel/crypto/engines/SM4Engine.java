@@ -83,16 +83,16 @@ public class SM4Engine
     protected void sm4Func(byte[] wKey, byte[] in, int inOff, byte[] out, int outOff)
             throws Exception
     {
-        byte[] input = new byte[16];
-        System.arraycopy(in,inOff,input,0,16);
-        byte[] output = new byte[16];
+        byte[] input = new byte[BLOCK_SIZE];
+        System.arraycopy(in,inOff,input,0,BLOCK_SIZE);
+        byte[] output = new byte[BLOCK_SIZE];
         SMS4 sms = new SMS4();
         if(encrypting){
-            sms.sms4(input,16,wKey,output,1);
+            sms.sms4(input,BLOCK_SIZE,wKey,output,1);
         }else{
-            sms.sms4(input,16,wKey,output,0);
+            sms.sms4(input,BLOCK_SIZE,wKey,output,0);
         }
 
-        System.arraycopy(output,0,out,outOff,16);
+        System.arraycopy(output,0,out,outOff,BLOCK_SIZE);
     }
 }
