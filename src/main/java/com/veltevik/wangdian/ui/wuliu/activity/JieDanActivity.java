@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.veltevik.common.RxBus;
 import com.veltevik.common.baseapp.BaseActivity;
 import com.veltevik.common.utils.ToastUtil;
+import com.veltevik.wangdian.OrderStatus;
 import com.veltevik.wangdian.R;
 import com.veltevik.wangdian.bean.OrderResponse;
 import com.veltevik.wangdian.ui.wuliu.adapter.ChooseAddressAdapter;
@@ -177,12 +178,12 @@ public class JieDanActivity extends BaseActivity<JieDanPresenter, JieDanModel> i
 
     @Override
     public void jieDanSuccess(OrderResponse.OrderMsgBean bean) {
-        if ("105".equals(bean.getStatus())) {
+        if (OrderStatus.DAIANZHAUNG.equals(bean.getStatus())) {
             Intent intent = new Intent(mContext, JieDanMessageActivity.class);
             intent.putExtra("state", 1);
             intent.putExtra("OrderMsgBean", bean);
             startActivity(intent);
-        } else if ("190".equals(bean.getStatus())) {
+        } else if (OrderStatus.HAVEFINISH.equals(bean.getStatus())) {
             ShowMessageDialog.homeShowDialog(mContext, "当前订单已安装完成,无需重复安装.");
         } else if (!TextUtils.isEmpty(bean.getStatus())) {
             ShowMessageDialog.homeShowDialog(mContext, "当前订单非待安装状态,不可以接单安装.");

@@ -17,6 +17,7 @@ import com.veltevik.common.utils.SPUtils;
 import com.veltevik.common.widgtrs.LodingDialog;
 import com.veltevik.common.widgtrs.ptrrefresh.MainLoadPtrUIhandler;
 import com.veltevik.common.widgtrs.ptrrefresh.TestPtrFrameLayout;
+import com.veltevik.wangdian.OrderStatus;
 import com.veltevik.wangdian.R;
 import com.veltevik.wangdian.api.ApiServer;
 import com.veltevik.wangdian.bean.OrderResponse;
@@ -100,7 +101,7 @@ public class TaskFragment extends BaseFragment {
         LodingDialog.showDialogForLoding(mContext);
         Map<String, Object> map = new HashMap<>();
         map.put("token",  SPUtils.get(mContext, "TOKEN", ""));
-        map.put("status", "190");
+        map.put("status", OrderStatus.HAVEFINISH);
         map.put("pages", "" + pages);
         map.put("rows", "20");
         map.put("operatorId", SPUtils.get(mContext, "MEMBERID", ""));

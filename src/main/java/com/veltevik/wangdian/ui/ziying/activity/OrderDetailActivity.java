@@ -19,6 +19,7 @@ import com.veltevik.common.RxBus;
 import com.veltevik.common.baseapp.BaseActivity;
 import com.veltevik.common.imageload.GlideImageloader;
 import com.veltevik.common.utils.ToastUtil;
+import com.veltevik.wangdian.OrderStatus;
 import com.veltevik.wangdian.ParseUtils;
 import com.veltevik.wangdian.R;
 import com.veltevik.wangdian.R2;
@@ -158,12 +159,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
         GlideImageloader.displayImage(orderDetail.getVehiclePhoto(), ivCar3);
         photoView.enable();
         photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        if (orderDetail.getStatus().equals("102")) {
+        if (orderDetail.getStatus().equals(OrderStatus.DAIBANLI)) {
             btnTuikuan.setVisibility(View.VISIBLE);
         } else {
             btnTuikuan.setVisibility(View.GONE);
         }
-        if (orderDetail.getStatus().equals("108") || orderDetail.getStatus().equals("102")) {
+        if (orderDetail.getStatus().equals(OrderStatus.DAIJIEDAN) || orderDetail.getStatus().equals(OrderStatus.DAIBANLI)) {
             btnBoHui.setVisibility(View.VISIBLE);
         } else {
             btnBoHui.setVisibility(View.GONE);
@@ -181,7 +182,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
             });
             dialog.show();
         }
-        if (orderDetail.getStatus().equals("102")) {
+        if (orderDetail.getStatus().equals(OrderStatus.DAIBANLI)) {
             btn_banli.setVisibility(View.VISIBLE);
         } else {
             btn_banli.setVisibility(View.GONE);
@@ -196,23 +197,23 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
         } else {
             llAnzhuang.setVisibility(View.VISIBLE);
         }
-        if (status.equals("108") || status.equals("102") || status.equals("104")) {
+        if (status.equals(OrderStatus.DAIJIEDAN) || status.equals(OrderStatus.DAIBANLI) || status.equals(OrderStatus.DAIFAHUO)) {
             llWuLiu.setVisibility(View.GONE);
         } else {
             llWuLiu.setVisibility(View.VISIBLE);
         }
-        if (status.equals("108")) {
+        if (status.equals(OrderStatus.DAIJIEDAN)) {
             btnJieDan.setVisibility(View.VISIBLE);
         } else {
             btnJieDan.setVisibility(View.GONE);
         }
-        if (status.equals("105")) {
+        if (status.equals(OrderStatus.DAIANZHAUNG)) {
             anzhaungFinish.setVisibility(View.VISIBLE);
         } else {
             anzhaungFinish.setVisibility(View.GONE);
         }
 
-        if (status.equals("104")) {
+        if (status.equals(OrderStatus.DAIFAHUO)) {
             btnFahuo.setVisibility(View.VISIBLE);
         } else {
             btnFahuo.setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.veltevik.wangdian.OrderStatus;
 import com.veltevik.wangdian.R;
 import com.veltevik.wangdian.bean.OrderResponse;
 import com.veltevik.wangdian.ui.wuliu.activity.UpLoadJieDanPic;
@@ -62,22 +63,22 @@ public class AnZhuangFragment extends OrderFragment<OrderListPresenter, OrderLis
 
     @Override
     public void loadOrderList() {
-        mPresenter.start("105");
+        mPresenter.start(OrderStatus.DAIANZHAUNG);
     }
 
     @Override
     public void loadMoreOrderList() {
-        mPresenter.loadMoreOrders("105");
+        mPresenter.loadMoreOrders(OrderStatus.DAIANZHAUNG);
     }
 
     @Override
     public void refreshOrderList() {
-        mPresenter.refreshOrder("105");
+        mPresenter.refreshOrder(OrderStatus.DAIANZHAUNG);
     }
 
     @Override
     public void loadOrderList(String productName, String installType, String tel) {
-        mPresenter.loadOrderlist("105", productName, installType, tel);
+        mPresenter.loadOrderlist(OrderStatus.DAIANZHAUNG, productName, installType, tel);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.veltevik.wangdian.ui.ziying.fragment.task;
 import android.content.Intent;
 
 import com.veltevik.common.RxBus;
+import com.veltevik.wangdian.OrderStatus;
 import com.veltevik.wangdian.bean.OrderResponse;
 import com.veltevik.wangdian.ui.ziying.activity.BanLiMessageSureActivity;
 import com.veltevik.wangdian.ui.ziying.adapter.OrderAdapter;
@@ -62,23 +63,23 @@ public class BanLiFragment extends OrderFragment<OrderListPresenter, OrderListMo
 
     @Override
     public void loadOrderList() {
-        mPresenter.start("102");
+        mPresenter.start(OrderStatus.DAIBANLI);
     }
 
     @Override
     public void loadMoreOrderList() {
-        mPresenter.loadMoreOrders("102");
+        mPresenter.loadMoreOrders(OrderStatus.DAIBANLI);
     }
 
     @Override
     public void refreshOrderList() {
-        mPresenter.refreshOrder("102");
+        mPresenter.refreshOrder(OrderStatus.DAIBANLI);
     }
 
     @Override
     public void loadOrderList(String productName, String installType, String tel) {
 
-        mPresenter.loadOrderlist("102", productName, installType, tel);
+        mPresenter.loadOrderlist(OrderStatus.DAIBANLI, productName, installType, tel);
     }
 
 

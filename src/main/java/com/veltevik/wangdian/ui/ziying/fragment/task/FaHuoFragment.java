@@ -3,6 +3,7 @@ package com.veltevik.wangdian.ui.ziying.fragment.task;
 import android.content.Intent;
 
 import com.veltevik.common.RxBus;
+import com.veltevik.wangdian.OrderStatus;
 import com.veltevik.wangdian.bean.OrderResponse;
 import com.veltevik.wangdian.ui.ziying.activity.FaHuoActivity;
 import com.veltevik.wangdian.ui.ziying.adapter.OrderAdapter;
@@ -62,22 +63,22 @@ public class FaHuoFragment extends OrderFragment<OrderListPresenter, OrderListMo
 
     @Override
     public void loadOrderList() {
-        mPresenter.start("104");
+        mPresenter.start(OrderStatus.DAIFAHUO);
     }
 
     @Override
     public void loadMoreOrderList() {
-        mPresenter.loadMoreOrders("104");
+        mPresenter.loadMoreOrders(OrderStatus.DAIFAHUO);
     }
 
     @Override
     public void refreshOrderList() {
-        mPresenter.refreshOrder("104");
+        mPresenter.refreshOrder(OrderStatus.DAIFAHUO);
     }
 
     @Override
     public void loadOrderList(String productName, String installType, String tel) {
-        mPresenter.loadOrderlist("104", productName, installType, tel);
+        mPresenter.loadOrderlist(OrderStatus.DAIFAHUO, productName, installType, tel);
     }
 
 

@@ -3,6 +3,7 @@ package com.veltevik.wangdian.ui.ziying.fragment.task;
 import android.content.Intent;
 
 import com.veltevik.common.RxBus;
+import com.veltevik.wangdian.OrderStatus;
 import com.veltevik.wangdian.bean.OrderResponse;
 import com.veltevik.wangdian.ui.ziying.activity.OrderSureActivity;
 import com.veltevik.wangdian.ui.ziying.adapter.OrderAdapter;
@@ -62,22 +63,22 @@ public class JieDanFragment extends OrderFragment<OrderListPresenter, OrderListM
 
     @Override
     public void loadOrderList() {
-        mPresenter.start("108");
+        mPresenter.start(OrderStatus.DAIJIEDAN);
     }
 
     @Override
     public void loadMoreOrderList() {
-        mPresenter.loadMoreOrders("108");
+        mPresenter.loadMoreOrders(OrderStatus.DAIJIEDAN);
     }
 
     @Override
     public void refreshOrderList() {
-        mPresenter.refreshOrder("108");
+        mPresenter.refreshOrder(OrderStatus.DAIJIEDAN);
     }
 
     @Override
     public void loadOrderList(String productName, String installType, String tel) {
-        mPresenter.loadOrderlist("108", productName, installType, tel);
+        mPresenter.loadOrderlist(OrderStatus.DAIJIEDAN, productName, installType, tel);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.veltevik.wangdian.ui.ziying.fragment.task;
 
+import com.veltevik.wangdian.OrderStatus;
 import com.veltevik.wangdian.bean.OrderResponse;
 import com.veltevik.wangdian.ui.ziying.adapter.OrderAdapter;
 import com.veltevik.wangdian.ui.ziying.model.OrderListModel;
@@ -29,22 +30,22 @@ public class WanChengFragment extends OrderFragment<OrderListPresenter, OrderLis
 
     @Override
     public void loadOrderList() {
-        mPresenter.start("190");
+        mPresenter.start(OrderStatus.HAVEFINISH);
     }
 
     @Override
     public void loadMoreOrderList() {
-        mPresenter.loadMoreOrders("190");
+        mPresenter.loadMoreOrders(OrderStatus.HAVEFINISH);
     }
 
     @Override
     public void refreshOrderList() {
-        mPresenter.refreshOrder("190");
+        mPresenter.refreshOrder(OrderStatus.HAVEFINISH);
     }
 
     @Override
     public void loadOrderList(String productName, String installType, String tel) {
-        mPresenter.loadOrderlist("190", productName, installType, tel);
+        mPresenter.loadOrderlist(OrderStatus.HAVEFINISH, productName, installType, tel);
     }
 
 }
