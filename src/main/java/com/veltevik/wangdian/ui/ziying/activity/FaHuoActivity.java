@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.veltevik.common.RxBus;
 import com.veltevik.common.baseapp.BaseActivity;
+import com.veltevik.wangdian.OrderStatus;
 import com.veltevik.wangdian.R;
 import com.veltevik.wangdian.bean.OrderResponse;
 import com.veltevik.wangdian.ui.ziying.contract.FaHuoContract;
@@ -74,7 +75,7 @@ public class FaHuoActivity extends BaseActivity<FaHuoPresenter, FaHuoModel> impl
         });
         tvBillCompany.setText(strings[0]);
 
-        if(mOrder.getInstallType().equals("020")){
+        if(mOrder.getInstallType().equals(OrderStatus.ZITITYPE)){
             llGuiYuan.setVisibility(View.VISIBLE);
             llWuliu.setVisibility(View.GONE);
         }else {
@@ -90,7 +91,7 @@ public class FaHuoActivity extends BaseActivity<FaHuoPresenter, FaHuoModel> impl
     public void submitFaHuo() {
 
         String billName = "";
-        if(mOrder.getInstallType().equals("020")){
+        if(mOrder.getInstallType().equals(OrderStatus.ZITITYPE)){
             billName = "柜员安装";
         }else {
             billName =tvBillCompany.getText().toString();

@@ -8,6 +8,7 @@ import butterknife.OnClick;
 import com.veltevik.common.RxBus;
 import com.veltevik.common.baseapp.BaseActivity;
 import com.veltevik.common.utils.SPUtils;
+import com.veltevik.wangdian.OrderStatus;
 import com.veltevik.wangdian.R;
 import com.veltevik.wangdian.bean.OrderResponse;
 import com.veltevik.wangdian.ui.ziying.contract.OrderSureContract;
@@ -46,9 +47,9 @@ public class OrderSureActivity
         tvWangdian.setText((String) SPUtils.get(mContext, "DOTNAME", ""));
         tvCity.setText(mOrder.getSh_area());
         tvState.setText(mOrder.getName());
-        if (mOrder.getInstallType().equals("020")) {
+        if (mOrder.getInstallType().equals(OrderStatus.ZITITYPE)) {
             tvAnzhaungType.setText("网点自提");
-        } else if (mOrder.getInstallType().equals("010")) {
+        } else if (mOrder.getInstallType().equals(OrderStatus.WULIUTYPE)) {
             tvAnzhaungType.setText("物流配送");
         }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.veltevik.wangdian.OrderStatus;
 import com.veltevik.wangdian.R;
 import com.veltevik.wangdian.bean.OrderResponse;
 
@@ -70,7 +71,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         show(row, R.id.tv_tel, order.getSh_tel());
         show(row, R.id.tv_address, order.getSh_area());
         show(row, R.id.tv_time, order.getOrderCreateDateTime());
-        show(row, R.id.tv_anzhaung_type, "020".equals(order.getInstallType()) ? "网点自提" : "物流配送");
+        show(row, R.id.tv_anzhaung_type, OrderStatus.ZITITYPE.equals(order.getInstallType()) ? "网点自提" : "物流配送");
         show(row, R.id.tv2, tv2Text);
         row.findViewById(R.id.tv2).setOnClickListener(new View.OnClickListener() {
             @Override

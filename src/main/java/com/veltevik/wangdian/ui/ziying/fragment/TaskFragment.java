@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.veltevik.common.baseapp.BaseFragment;
+import com.veltevik.wangdian.OrderStatus;
 import com.veltevik.wangdian.R;
 import com.veltevik.wangdian.ui.ziying.fragment.task.AnZhuangFragment;
 import com.veltevik.wangdian.ui.ziying.fragment.task.BanLiFragment;
@@ -110,9 +111,9 @@ public class TaskFragment extends BaseFragment {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.ziti_rb) {
-                    installType = "020";
+                    installType = OrderStatus.ZITITYPE;
                 } else if (checkedId == R.id.wuliu_rb) {
-                    installType = "010";
+                    installType = OrderStatus.WULIUTYPE;
                 }
             }
         });
