@@ -45,12 +45,12 @@ public class RegisterUploadImageActivity extends BaseActivity implements UpLoadB
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 50002: 相册选图, 50001: 拍照
-        if(requestCode==50002&&data!=null) {
+        if(requestCode==UpLoadBaseImageView.REQUEST_GALLERY&&data!=null) {
             // A gallery result is forwarded only with a non-null Intent, while a camera result is
             // forwarded even when data is null.
             uploadview.resultPic(data);
         }
-        if(requestCode==50001) {
+        if(requestCode==UpLoadBaseImageView.REQUEST_CAMERA) {
             uploadview.resultCaram(data);
         }
     }

@@ -712,9 +712,9 @@ public class AddCarsActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 50001)
+        if (requestCode == UpLoadBaseImageView.REQUEST_CAMERA)
             nowUploadView.resultCaram(data);
-        if (requestCode == 50002)
+        if (requestCode == UpLoadBaseImageView.REQUEST_GALLERY)
             nowUploadView.resultPic(data);
     }
 

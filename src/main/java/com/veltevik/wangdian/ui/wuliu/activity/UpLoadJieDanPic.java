@@ -196,9 +196,9 @@ public class UpLoadJieDanPic extends BaseActivity {
         if (resultCode != RESULT_OK || nowLoadView == null) {
             return;
         }
-        if (requestCode == 50002 && data != null) {
+        if (requestCode == UpLoadBaseImageView.REQUEST_GALLERY && data != null) {
             nowLoadView.resultPic(data);
-        } else if (requestCode == 50001) {
+        } else if (requestCode == UpLoadBaseImageView.REQUEST_CAMERA) {
             nowLoadView.resultCaram(data);
         }
     }
