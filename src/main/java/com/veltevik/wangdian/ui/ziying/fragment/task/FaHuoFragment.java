@@ -2,7 +2,6 @@ package com.veltevik.wangdian.ui.ziying.fragment.task;
 
 import android.content.Intent;
 
-import com.veltevik.common.RxBus;
 import com.veltevik.wangdian.OrderStatus;
 import com.veltevik.wangdian.bean.OrderResponse;
 import com.veltevik.wangdian.ui.ziying.activity.FaHuoActivity;
@@ -10,36 +9,14 @@ import com.veltevik.wangdian.ui.ziying.adapter.OrderAdapter;
 import com.veltevik.wangdian.ui.ziying.model.OrderListModel;
 import com.veltevik.wangdian.ui.ziying.presenter.OrderListPresenter;
 
-import rx.Subscription;
-import rx.functions.Action1;
-
 public class FaHuoFragment extends OrderFragment<OrderListPresenter, OrderListModel> {
 
     public static final String FAHUOFRAGMENT_RX_TAG = "FAHUOFRAGMENT_RX_TAG";
 
-    private Subscription mRefreshSubscription;
-
     @Override
     public void initPresenter() {
         mPresenter.setVM(this, mModel);
-        if (mRefreshSubscription != null && !mRefreshSubscription.isUnsubscribed()) {
-            mRefreshSubscription.unsubscribe();
-        }
-        mRefreshSubscription = RxBus.getInstance().register(FAHUOFRAGMENT_RX_TAG).subscribe(new Action1<Object>() {
-            @Override
-            public void call(Object o) {
-                showRefresh();
-            }
-        });
-    }
-
-    @Override
-    public void onDestroy() {
-        if (mRefreshSubscription != null && !mRefreshSubscription.isUnsubscribed()) {
-            mRefreshSubscription.unsubscribe();
-        }
-        mRefreshSubscription = null;
-        super.onDestroy();
+        refreshOn(FAHUOFRAGMENT_RX_TAG);
     }
 
     @Override

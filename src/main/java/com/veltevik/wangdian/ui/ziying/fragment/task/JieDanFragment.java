@@ -2,7 +2,6 @@ package com.veltevik.wangdian.ui.ziying.fragment.task;
 
 import android.content.Intent;
 
-import com.veltevik.common.RxBus;
 import com.veltevik.wangdian.OrderStatus;
 import com.veltevik.wangdian.bean.OrderResponse;
 import com.veltevik.wangdian.ui.ziying.activity.OrderSureActivity;
@@ -10,14 +9,9 @@ import com.veltevik.wangdian.ui.ziying.adapter.OrderAdapter;
 import com.veltevik.wangdian.ui.ziying.model.OrderListModel;
 import com.veltevik.wangdian.ui.ziying.presenter.OrderListPresenter;
 
-import rx.Subscription;
-import rx.functions.Action1;
-
 public class JieDanFragment extends OrderFragment<OrderListPresenter, OrderListModel> {
 
     public static String JIEDANFRAGMENT_RX_TAG = "JIEDANFRAGMENT_RX_TAG";
-
-    private Subscription mRefreshSubscription;
 
     @Override
     public void tv2Clcik(final OrderResponse.OrderMsgBean order) {
@@ -31,24 +25,7 @@ public class JieDanFragment extends OrderFragment<OrderListPresenter, OrderListM
     public void initPresenter() {
         super.initPresenter();
         mPresenter.setIstransactorId(false);
-        if (mRefreshSubscription != null) {
-            mRefreshSubscription.unsubscribe();
-        }
-        mRefreshSubscription = RxBus.getInstance().register(JIEDANFRAGMENT_RX_TAG).subscribe(new Action1<Object>() {
-            @Override
-            public void call(Object o) {
-                showRefresh();
-            }
-        });
-    }
-
-    @Override
-    public void onDestroy() {
-        if (mRefreshSubscription != null) {
-            mRefreshSubscription.unsubscribe();
-            mRefreshSubscription = null;
-        }
-        super.onDestroy();
+        refreshOn(JIEDANFRAGMENT_RX_TAG);
     }
 
     @Override

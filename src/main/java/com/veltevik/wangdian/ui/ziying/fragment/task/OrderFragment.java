@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
+import com.veltevik.common.RxBus;
 import com.veltevik.common.base.BaseModel;
 import com.veltevik.common.base.BasePresenter;
 import com.veltevik.common.baseapp.BaseFragment;
@@ -23,6 +24,8 @@ import com.veltevik.wangdian.ui.ziying.contract.OrderListContract;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
+import rx.Subscription;
+import rx.functions.Action1;
 
 public abstract class OrderFragment<T extends BasePresenter, E extends BaseModel> extends
         BaseFragment<T, E> implements OrderAdapter.OnClickListen, OrderListContract.View {
@@ -34,6 +37,7 @@ public abstract class OrderFragment<T extends BasePresenter, E extends BaseModel
     TestPtrFrameLayout ptrLayout;
     private RecyclerView mRecyclerView;
     private MainLoadPtrUIhandler mainLoadPtrUIhandler;
+    private Subscription mRefreshSubscription;
 
     OrderAdapter adapter;
 
@@ -72,6 +76,19 @@ public abstract class OrderFragment<T extends BasePresenter, E extends BaseModel
     @Override
     public void initPresenter() {
         mPresenter.setVM(this, mModel);
+    }
+
+    /** 收到tag的通知时刷新列表；再次订阅时先取消上一次的，界面销毁时取消 */
+    protected void refreshOn(Object tag) {
+        if (mRefreshSubscription != null) {
+            mRefreshSubscription.unsubscribe();
+        }
+        mRefreshSubscription = RxBus.getInstance().register(tag).subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object o) {
+                showRefresh();
+            }
+        });
     }
 
     public abstract void loadOrderList(String productName, String installType, String tel);
@@ -157,6 +174,15 @@ public abstract class OrderFragment<T extends BasePresenter, E extends BaseModel
         stopProgressDialog();
         LogUtils.i("界面被销毁");
         mIsInit = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mRefreshSubscription != null) {
+            mRefreshSubscription.unsubscribe();
+            mRefreshSubscription = null;
+        }
+        super.onDestroy();
     }
 
 }
