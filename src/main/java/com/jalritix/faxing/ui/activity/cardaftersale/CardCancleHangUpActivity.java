@@ -140,14 +140,7 @@ public class CardCancleHangUpActivity extends ETCCardBaseActivity implements Vie
                 readerManager.readCard(3001, "00B095002B", 2);
                 break;
             case 3001:
-                if (!result.substring(20, 40).equals(cardId)) {
-                    act.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            aniDialog.dismiss();
-                            ToastUtil.showToast(act, "读取的卡号与查询的卡号不一致");
-                        }
-                    });
+                if (!isQueriedCard(result.substring(20, 40), cardId)) {
                     break;
                 }
                 LogUtils.e("获取的卡号：：" + cardId);

@@ -261,14 +261,7 @@ String SE = "";
                 break;
             case 3001:
                 // 从卡片信息中截取卡号后提交挂起
-                if (!value.substring(20, 40).equals(cardId)) {
-                    act.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            aniDialog.dismiss();
-                            ToastUtil.showToast(act, "读取的卡号与查询的卡号不一致");
-                        }
-                    });
+                if (!isQueriedCard(value.substring(20, 40), cardId)) {
                     break;
                 }
                 LogUtils.e("获取的卡号：：" + cardId);

@@ -111,17 +111,9 @@ public class CardRenewalActivity extends ETCCardBaseActivity implements View.OnC
             case 3001: {//获取卡号后提交续期
                 String readCardId = result.substring(20, 40);
                 LogUtils.e("获取的卡号：：" + readCardId);
-                if (!readCardId.equals(cardId)) {
-                    act.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            aniDialog.dismiss();
-                            ToastUtil.showToast(act, "读取的卡号与查询的卡号不一致");
-                        }
-                    });
+                if (!isQueriedCard(readCardId, cardId)) {
                     break;
                 }
-                cardId = readCardId;
                 SharedPrefManager spManager = (SharedPrefManager) BridgeFactory.getBridge("com.jalritix.SHARED_PREFERENCE");
                 String operatorId = spManager.getPreference("SPNAME", "SP_staff_num");
                 String stationId = spManager.getPreference("SPNAME", "DOT_ID");

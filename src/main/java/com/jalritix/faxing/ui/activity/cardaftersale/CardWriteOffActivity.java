@@ -191,14 +191,7 @@ public class CardWriteOffActivity extends ETCCardBaseActivity implements
 				// 读卡号
 				String cardNo = value.substring(20, 40);
 				LogUtils.e("获取的卡号：：" + cardNo);
-				if (!cardNo.equals(cardId)) {
-					act.runOnUiThread(new Runnable() {
-						@Override
-						public void run() {
-							aniDialog.dismiss();
-							ToastUtil.showToast(act, "读取的卡号与查询的卡号不一致");
-						}
-					});
+				if (!isQueriedCard(cardNo, cardId)) {
 					break;
 				}
 				SharedPrefManager spManager = (SharedPrefManager) BridgeFactory.getBridge("com.jalritix.SHARED_PREFERENCE");

@@ -11,6 +11,7 @@ import com.jalritix.faxing.utils.manager.ReaderManager2;
 import com.jalritix.faxing.widgets.AniDialog;
 import com.jalritix.faxing.widgets.MyDialog;
 import com.veltevik.common.utils.LogUtils;
+import com.veltevik.common.utils.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
 
 public class ETCCardBaseActivity extends BaseActivity {
@@ -265,6 +266,21 @@ public class ETCCardBaseActivity extends BaseActivity {
             }
         });
         builder.show();
+    }
+
+    //读到的卡号与查询的卡号不一致时提示，返回false
+    protected boolean isQueriedCard(String readCardNo, String queriedCardNo) {
+        if (readCardNo.equals(queriedCardNo)) {
+            return true;
+        }
+        act.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                aniDialog.dismiss();
+                ToastUtil.showToast(act, "读取的卡号与查询的卡号不一致");
+            }
+        });
+        return false;
     }
 
     //关闭所有的连接和蓝牙
