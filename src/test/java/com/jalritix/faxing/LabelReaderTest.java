@@ -223,8 +223,8 @@ public class LabelReaderTest {
         assertEquals(LabelAfterSaleBackend.vehicleFile(car("鲁A8L004")), file(true));
     }
 
-    @Test
-    public void transferGivesTheTagToTheNewOwnersCar() throws Exception {
+    /** A tag in use read for transfer, the new owner searched and his car 鲁B8L101 chosen. */
+    private LableTransferOfNameActivity transferToNewOwnersCar() throws Exception {
         tag(IN_USE);
         read(6);
         LableTransferOfNameActivity transfer = Issuing.next(LableTransferOfNameActivity.class);
@@ -234,6 +234,12 @@ public class LabelReaderTest {
                 .findViewById(R.id.txt_client_name))));
         transfer.findViewById(R.id.tv_choose_card).performClick();
         chooseVehicle(transfer, "鲁B8L101");
+        return transfer;
+    }
+
+    @Test
+    public void transferGivesTheTagToTheNewOwnersCar() throws Exception {
+        LableTransferOfNameActivity transfer = transferToNewOwnersCar();
         Issuing.addPhoto(transfer, R.id.fl_images);
         Issuing.addPhoto(transfer, R.id.fl_images);
         transfer.findViewById(R.id.tv_transfer).performClick();
@@ -258,15 +264,7 @@ public class LabelReaderTest {
 
     @Test
     public void transferGoesToTheClientSearchedEvenWhenTheNumberIsEditedAfterwards() throws Exception {
-        tag(IN_USE);
-        read(6);
-        LableTransferOfNameActivity transfer = Issuing.next(LableTransferOfNameActivity.class);
-        Issuing.type(transfer, R.id.tv_new_client_cer_num, NEW_OWNER);
-        transfer.findViewById(R.id.tv_search_user).performClick();
-        await(() -> "王五".equals(Outlet.text(transfer.findViewById(R.id.ll_new_client_view)
-                .findViewById(R.id.txt_client_name))));
-        transfer.findViewById(R.id.tv_choose_card).performClick();
-        chooseVehicle(transfer, "鲁B8L101");
+        LableTransferOfNameActivity transfer = transferToNewOwnersCar();
         for (int frame : new int[]{R.id.fl_images, R.id.fl_images, R.id.fl_images1, R.id.fl_images1,
                 R.id.fl_images2, R.id.fl_images3}) {
             Issuing.addPhoto(transfer, frame);

@@ -41,14 +41,21 @@ public class FundsTest {
         money.setText(yuan);
     }
 
-    @Test
-    public void handsTheClientsBalanceOutToItsCardsAfterThePassword() {
+    /** The distribution screen of the client searched by phone, once both its cards are listed. */
+    private static FoundDestribuiteActivity clientsCards() {
         FundDistributionSearchActivity search = AfterSale.open(FundDistributionSearchActivity.class);
         Issuing.type(search, R.id.et_carnum, "13900000002");
         search.findViewById(R.id.tv_next).performClick();
         FoundDestribuiteActivity cards = AfterSale.next(FoundDestribuiteActivity.class);
         ListView list = (ListView) cards.findViewById(R.id.list_car);
         await(() -> list.getChildCount() == 2 && text(list.getChildAt(0).findViewById(R.id.tv_etc_No)).equals(CARD));
+        return cards;
+    }
+
+    @Test
+    public void handsTheClientsBalanceOutToItsCardsAfterThePassword() {
+        FoundDestribuiteActivity cards = clientsCards();
+        ListView list = (ListView) cards.findViewById(R.id.list_car);
         assertEquals("500.0元", text(cards.findViewById(R.id.tv_account_balance)));
         share(list, 0, "100");
         share(list, 1, "50");
@@ -70,12 +77,8 @@ public class FundsTest {
 
     @Test
     public void aTouchOnACardRowBeforeAnyAmountIsTypedKeepsTheScreen() {
-        FundDistributionSearchActivity search = AfterSale.open(FundDistributionSearchActivity.class);
-        Issuing.type(search, R.id.et_carnum, "13900000002");
-        search.findViewById(R.id.tv_next).performClick();
-        FoundDestribuiteActivity cards = AfterSale.next(FoundDestribuiteActivity.class);
+        FoundDestribuiteActivity cards = clientsCards();
         ListView list = (ListView) cards.findViewById(R.id.list_car);
-        await(() -> list.getChildCount() == 2 && text(list.getChildAt(0).findViewById(R.id.tv_etc_No)).equals(CARD));
         list.getChildAt(0).findViewById(R.id.ll_main)
                 .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         share(list, 0, "100");
