@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.Charset;
+import java.time.LocalDate;
 
 import standin.CardAfterSaleBackend;
 import standin.EtcAccounts;
@@ -65,7 +66,9 @@ public class CardIssueTest {
         obu.icc(bytes("00A40000021001"));
         String file15 = hex(obu.icc(bytes("00B095002B")));
         assertEquals(hex("鲁A12345".getBytes(Charset.forName("GBK"))), file15.substring(56, 72));
-        assertEquals("20171201" + "20191111", file15.substring(40, 56));
+        LocalDate today = LocalDate.now();
+        assertEquals(today.toString().replace("-", "") + today.plusYears(10).toString().replace("-", ""),
+                file15.substring(40, 56));
         String file16 = hex(obu.icc(bytes("00B0960037")));
         assertEquals(hex("张三".getBytes(Charset.forName("GBK"))), file16.substring(4, 12));
         assertTrue(file16.substring(44).startsWith(hex(VehicleTest.CLIENT.getBytes())));

@@ -18,7 +18,10 @@ import com.veltevik.common.utils.LogUtils;
 import com.veltevik.common.utils.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -225,8 +228,8 @@ public class ReadEtcCardActivity extends ETCCardBaseActivity implements View.OnC
         sendDataMap.put("driveUseType", bean.getDriveUseType());
         sendDataMap.put("vehicleLicense", bean.getVehicleLicense());
         sendDataMap.put("vehicleType", bean.getVehicleType());
-        sendDataMap.put("disableDate", "20191111");
-        sendDataMap.put("enableDate", "20171201");
+        sendDataMap.put("disableDate", issueDate(10));
+        sendDataMap.put("enableDate", issueDate(0));
         sendDataMap.put("cardId", cardID);
         sendDataMap.put("certificateNumber", clientInfo.getCertificateNumber());
         sendDataMap.put("certificateType", clientInfo.getCertificateType());
@@ -300,15 +303,24 @@ public class ReadEtcCardActivity extends ETCCardBaseActivity implements View.OnC
     }
 
     /**
+     * 发行日起 years 年的日期（yyyyMMdd）：启用日为今天，到期日为十年后
+     */
+    private static String issueDate(int years) {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.YEAR, years);
+        return new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(date.getTime());
+    }
+
+    /**
      * 获取两个密文   写卡
      */
     private void getMiwenWrite0015(final String random) {
         final Map<String, String> sendDataMap = new HashMap<>();
         //获取两个密文
         sendDataMap.put("cardId", cardID);
-        sendDataMap.put("disableDate", "20191111");
+        sendDataMap.put("disableDate", issueDate(10));
         sendDataMap.put("driveUseType", bean.getDriveUseType());
-        sendDataMap.put("enableDate", "20171201");
+        sendDataMap.put("enableDate", issueDate(0));
         sendDataMap.put("random", random);
         sendDataMap.put("se", se);
         sendDataMap.put("vehicleColor", bean.getVehicleColor());
