@@ -431,11 +431,11 @@ public class WoQiReader2 implements Reader {
 
                     if (ming.endsWith("9000")) {
                         if (readOKListener != null) {
-                            readOKListener.onReadeOK(ming, tag);
+                            readOKListener.onReadeOK(ming.trim().substring(0, ming.length() - 4), tag);
                         }
                     } else {
                         if (readOKListener != null) {
-                            readOKListener.onReadeOK(ming.trim().substring(0, ming.length() - 4), tag);
+                            readOKListener.onReadeFail(ming, tag);
                         }
                     }
                 } else {

@@ -113,6 +113,14 @@ public class ObuReaderTest {
     }
 
     @Test
+    public void woQiEsamRepliesComeWithoutTheirStatusWordAndARefusalAsAnError() throws Exception {
+        ReaderScreen screen = connected(new WoQiLink(new Obu("ZYT012-0003", "00:11:22:33:44:03", CARD, 0)), 0);
+        assertEquals(8, ObuReaders.read(screen, 1018, "0084000004", 0).length());
+        screen.send(1016, "00A40000021234", 0);
+        assertEquals("初始化车辆信息失败。请重试【1016】", ObuReaders.error());
+    }
+
+    @Test
     public void anEsamCommandOnALostLinkTakesTheReadErrorPath() throws Exception {
         Obu obu = new Obu("ZYT003-0002", "00:11:22:33:44:02", CARD, 0);
         ReaderScreen screen = connected(new JuLiLink(obu), 0);
