@@ -7,6 +7,7 @@ import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -63,6 +64,11 @@ public class FundsTest {
         cards.findViewById(R.id.txt_destribute).performClick();
 
         FoundDestributeSureActivity sure = AfterSale.next(FoundDestributeSureActivity.class);
+        ListView selected = (ListView) sure.findViewById(R.id.list_selected);
+        assertEquals(2, selected.getAdapter().getCount());
+        View row = selected.getAdapter().getView(1, null, selected);
+        assertEquals(CARD, text(selected.getAdapter().getView(0, null, selected).findViewById(R.id.txt_etc_num)));
+        assertEquals("50.0元", text(row.findViewById(R.id.txt_add_money)));
         sure.findViewById(R.id.tv_toolbar_right).performClick();
         AfterSale.keys("111111");
         await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));

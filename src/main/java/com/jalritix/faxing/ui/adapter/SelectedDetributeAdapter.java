@@ -52,6 +52,14 @@ public class SelectedDetributeAdapter extends BaseAdapter {
         final TextView txt_etc_status = UtilityUtil.getHolderView(view, R.id.txt_etc_status);
         final TextView txt_etc_amount = UtilityUtil.getHolderView(view, R.id.txt_etc_amount);
         final TextView txt_etc_card_amount = UtilityUtil.getHolderView(view, R.id.txt_etc_card_amount);
+        if (msgBeans.size() != 0) {
+            DestributeCarInfoBean.EtcSingleClientCardListBean bean = msgBeans.get(i);
+            txt_carNum.setText(bean.getCarLicense());
+            txt_add_money.setText(bean.getFenMoney() / 100.0 + "元");
+            txt_etc_num.setText(bean.getEtcCardId());
+            txt_etc_amount.setText(bean.getEtcAcctBalance() + "元");
+            txt_etc_card_amount.setText(bean.getMoney() / 100.0 + "元");
+        }
         rl_top_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -196,7 +196,8 @@ public class FoundDestribuiteActivity extends BaseActivity implements View.OnCli
                 }
             }
             startActivity(new Intent(act, FoundDestributeSureActivity.class).putExtra("cardandMoneys", cardandMoneys)
-                    .putExtra("etcMobile", etcMobile));
+                    .putExtra("etcMobile", etcMobile)
+                    .putExtra("ETCMsgBeans", (ArrayList<DestributeCarInfoBean.EtcSingleClientCardListBean>) msgBeans));
         } else if (id == R.id.txt_cancle) {
             mDrawerLayout.closeDrawer(slide_menu);
         } else if (id == R.id.txt_sure) {

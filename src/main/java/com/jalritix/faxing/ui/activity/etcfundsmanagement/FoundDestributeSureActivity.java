@@ -58,6 +58,7 @@ public class FoundDestributeSureActivity extends BaseActivity implements IDestri
         }
         mAdapter = new SelectedDetributeAdapter(act);
         list_selected.setAdapter(mAdapter);
+        mAdapter.notifyChanged(msgBeans);
     }
 
     @Override
