@@ -6,6 +6,7 @@ import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.jalritix.faxing.Issuing;
@@ -50,7 +51,10 @@ public class WriteOffTest {
 
         writeOff.findViewById(R.id.ll_card_writeoff_reason).performClick();
         CardLogOutTypeActivity reasons = AfterSale.next(CardLogOutTypeActivity.class);
-        ((ListView) reasons.findViewById(R.id.list_reason)).performItemClick(null, 6, 6);
+        ListView list = (ListView) reasons.findViewById(R.id.list_reason);
+        View recycled = list.getAdapter().getView(6, list.getAdapter().getView(0, null, list), list);
+        assertEquals("车辆售出、车辆过户等车辆原因", text(recycled.findViewById(R.id.txt_reason_item)));
+        list.performItemClick(null, 6, 6);
         AfterSale.back(writeOff, reasons);
         assertEquals("车辆售出、车辆过户等车辆原因", text(writeOff.findViewById(R.id.txt_logout_reason)));
         writeOff.findViewById(R.id.ll_back_fee_type).performClick();

@@ -88,9 +88,9 @@ public class CardLogOutTypeActivity extends BaseActivity implements AdapterView.
         public View getView(int position, View convertView, ViewGroup parent) {
             if(convertView == null || convertView.getTag() == null){
                 convertView = LayoutInflater.from(act).inflate(R.layout.adapter_card_writeoff_reason,null);
-                TextView txt_reason_item = (TextView)UtilityUtil.getHolderView(convertView,R.id.txt_reason_item);
-                txt_reason_item.setText(""+reasons[position]);
             }
+            TextView txt_reason_item = (TextView)UtilityUtil.getHolderView(convertView,R.id.txt_reason_item);
+            txt_reason_item.setText(""+reasons[position]);
             return convertView;
         }
     }
