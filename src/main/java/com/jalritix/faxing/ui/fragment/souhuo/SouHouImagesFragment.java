@@ -14,6 +14,7 @@ import com.veltevik.common.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 
 import me.iwf.photopicker.PhotoPicker;
 import me.iwf.photopicker.PhotoPreview;
@@ -24,7 +25,8 @@ public class SouHouImagesFragment extends BaseFragment {
     private SouHouImagesGridAdapter gridAdapter;
     private ArrayList<String> imagePahts;
     public static final int MaxPhotoNum = 2;
-    private ArrayList<String> urlImagePaths = new ArrayList<>();
+    // 每张图片（本地路径）上传后的地址，按上传完成的先后
+    private LinkedHashMap<String, String> urlImagePaths = new LinkedHashMap<>();
 
 
     @Override
@@ -93,7 +95,7 @@ public class SouHouImagesFragment extends BaseFragment {
 
             @Override
             public void success(String urlImagePath) {
-                urlImagePaths.add(urlImagePath);
+                urlImagePaths.put(imageFilePath, urlImagePath);
                 LogUtils.e("" + urlImagePath);
                 gridAdapter.notifyDataSetChanged();
             }
@@ -108,8 +110,7 @@ public class SouHouImagesFragment extends BaseFragment {
 
     public void removeImage(String imagePath) {
         if (imagePahts == null || imagePahts.size() == 0) return;
-        int index = imagePahts.indexOf(imagePath);
-        if (index >= 0 && index < urlImagePaths.size()) urlImagePaths.remove(index);
+        urlImagePaths.remove(imagePath);
         imagePahts.remove(imagePath);
         LogUtils.e("移除的imagePath：：：" + imagePath);
         gridAdapter.notifyDataSetChanged();
@@ -119,10 +120,7 @@ public class SouHouImagesFragment extends BaseFragment {
         String[] urlPaths = null;
         try {
             if (urlImagePaths.size() != 0) {
-                urlPaths = new String[urlImagePaths.size()];
-                for (int i = 0; i < urlImagePaths.size(); i++) {
-                    urlPaths[i] = urlImagePaths.get(i);
-                }
+                urlPaths = urlImagePaths.values().toArray(new String[0]);
                 LogUtils.e("" + Arrays.toString(urlPaths));
             }
         } catch (Exception e) {
