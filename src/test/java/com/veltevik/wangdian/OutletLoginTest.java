@@ -2,6 +2,7 @@ package com.veltevik.wangdian;
 
 import static com.veltevik.wangdian.Outlet.app;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ public class OutletLoginTest {
         Outlet.awaitText(main, R.id.tv_daijiedan_num, "23");
         assertEquals("1", SPUtils.get(app(), "LOGIN_STATE", ""));
         assertEquals("M1001", SPUtils.get(app(), "MEMBERID", ""));
+        assertFalse(app().getSharedPreferences(SPUtils.FILE_NAME, 0).getAll().containsValue(Outlet.PASSWORD));
     }
 
     @Test

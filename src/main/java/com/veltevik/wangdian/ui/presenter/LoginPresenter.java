@@ -31,7 +31,6 @@ public class LoginPresenter extends LoginContract.Presenter {
                 SPUtils.put(mContext, "ROLE", baseResponse.getIdentityId());
                 SPUtils.put(mContext, "LOGIN_STATE", "1");
                 SPUtils.put(mContext, "LOGIN_NAME", account);
-                SPUtils.put(mContext, "LOGIN_PASSWORD", password);
                 mView.startZiYing(baseResponse);
 
             }

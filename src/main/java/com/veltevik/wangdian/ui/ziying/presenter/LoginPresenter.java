@@ -35,7 +35,6 @@ public class LoginPresenter extends LoginContract.Presenter {
                 SPUtils.put(mContext, "MEMBERID", baseResponse.getMemberId());
                 SPUtils.put(mContext, "ROLE", baseResponse.getIdentityId());
                 SPUtils.put(mContext,"LOGIN_NAME",account);
-                SPUtils.put(mContext,"LOGIN_PASSWORD",password);
 
                 if (Role.isZiYing(baseResponse.getIdentityId())) {
 
