@@ -99,6 +99,7 @@ public class FundsTest {
         AfterSale.until(() -> text(read.findViewById(R.id.et_carnum)).equals(CARD));
         read.findViewById(R.id.tv_next).performClick();
         CardMoneyTransferActivity transfer = AfterSale.next(CardMoneyTransferActivity.class);
+        assertEquals(CARD, text(transfer.findViewById(R.id.tv_etc_num)));
         transfer.findViewById(R.id.tv_choose_card).performClick();
         ChooseETCCardActivity chooser = AfterSale.next(ChooseETCCardActivity.class);
         chooser.onBackPressed();

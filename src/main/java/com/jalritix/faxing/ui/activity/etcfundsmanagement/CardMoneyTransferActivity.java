@@ -40,6 +40,7 @@ public class CardMoneyTransferActivity extends BaseActivity implements View.OnCl
         tv_user_name = findViewById(R.id.tv_user_name);
         txt_customer_type = findViewById(R.id.txt_customer_type);
         tv_etc_num = findViewById(R.id.tv_etc_num);
+        tv_etc_num.setText(getIntent().getStringExtra("cardNo"));
         tv_car_num = findViewById(R.id.tv_car_num);
         tv_card_money = findViewById(R.id.tv_card_money);
         tv_choose_card = findViewById(R.id.tv_choose_card);

@@ -73,6 +73,7 @@ public class CardMoneyTransferReadActivity extends ETCCardBaseActivity implement
                 return;
             }
             Intent intent = new Intent(act, CardMoneyTransferActivity.class);
+            intent.putExtra("cardNo", et_carnum.getText().toString().trim());
             startActivity(intent);
             finish();
         } else if (i == R.id.tv_read_card) {
