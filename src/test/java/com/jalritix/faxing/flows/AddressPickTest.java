@@ -4,6 +4,7 @@ import static com.jalritix.faxing.Issuing.row;
 import static com.veltevik.wangdian.Outlet.await;
 import static com.veltevik.wangdian.Outlet.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,8 @@ public class AddressPickTest {
         ListView nearby = map.findViewById(R.id.list_poi);
         await(() -> nearby.getAdapter() != null && nearby.getAdapter().getCount() == 3);
         assertEquals("金水河公园", text(row(nearby, 0).findViewById(R.id.txt_address)));
+        map.findViewById(R.id.tv_sure).performClick();
+        assertFalse(map.isFinishing());
         row(nearby, 0).findViewById(R.id.rl_root).performClick();
         map.findViewById(R.id.tv_sure).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());

@@ -93,11 +93,11 @@ public class LocationItemAdapter extends BaseAdapter{
         for (int i=0;i<results.size();i++){
             curBean=results.get(i);
             if(curBean.isSelected()){
-                break;
+                return curBean;
             }
         }
 
-        return curBean;
+        return null;
     }
 
 }
