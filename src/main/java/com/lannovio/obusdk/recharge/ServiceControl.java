@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Message;
 import android.support.v4.content.LocalBroadcastManager;
@@ -74,8 +75,14 @@ public class ServiceControl {
     private int reConnect = 0;
 
 
+    // The callbacks send to the OBU and wait, so they run on their own thread, not the UI's.
+    private final HandlerThread callbackThread = new HandlerThread("ServiceControl callbacks");
+    {
+        callbackThread.start();
+    }
+
     @SuppressLint("HandlerLeak")
-    Handler handler = new Handler() {
+    Handler handler = new Handler(callbackThread.getLooper()) {
 
         public void handleMessage(Message msg) {
             if (msg.what == SENDOBUCMD_SUCCESS_CALLBACK) {
@@ -219,8 +226,7 @@ public class ServiceControl {
                     Log.e("openService","is yunnan");
                      intent = new Intent(mContext, BlueToothService.class);
                     mContext.startService(intent);
-                    mService = new BlueToothService();
-                    mService.initialize();
+                    bRet = mContext.bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
 
                 }else{
                     Log.e("Servicecontrol", "bind bluetoothservice");
@@ -480,6 +486,7 @@ public class ServiceControl {
                 } while (true);
                 break;
         }
+        getEsamFlag();
 
         return ret;
     }
@@ -557,6 +564,7 @@ public class ServiceControl {
 
                     break;
             }
+            getEsamFlag();
         } else {
             ret = FunctionStatus.NO_FIND_DEVICE;
             return ret;
