@@ -182,9 +182,9 @@ public class Credentials {
 	    
 	    KeyStore mKeyStore = KeyStore.getInstance("PKCS12", providerName);
 
-	    Log.i(Thread.currentThread().getStackTrace()[1].getMethodName() ,"mKeyStore.get begin" + packName + "/CREDENTIAL");
+	    Log.i(new Throwable().getStackTrace()[0].getMethodName() ,"mKeyStore.get begin" + packName + "/CREDENTIAL");
 	    byte[] bytes = credentialStore.get(packName + "/CREDENTIAL");
-	    CredentialLogger.log(Thread.currentThread().getStackTrace()[1].getMethodName() ,"bytes == null?" + (bytes == null));
+	    CredentialLogger.log(new Throwable().getStackTrace()[0].getMethodName() ,"bytes == null?" + (bytes == null));
 	    if(bytes==null)
 	    {
 	    	mKeyStore.load(null, null);
@@ -231,7 +231,7 @@ public class Credentials {
 	    deleteCredential(packName);
 	    credentialStore.put(packName + "/CREDENTIAL",baos.toByteArray());
 	    
-	    CredentialLogger.log(Thread.currentThread().getStackTrace()[1].getMethodName() ," p10:"+strPKCS10Req);
+	    CredentialLogger.log(new Throwable().getStackTrace()[0].getMethodName() ," p10:"+strPKCS10Req);
 	    
 	    return strPKCS10Req;
 	}

@@ -509,7 +509,7 @@ public class JxProtocol
         if (BlockNum[0] == -1 && BlockNum[1]==-1)
         {
             Log.i("lannovio", "Send ending block !");
-            dtfBuffSendlen = 2;
+            dtfBuffSendlen = 3;
         }
         else
         {

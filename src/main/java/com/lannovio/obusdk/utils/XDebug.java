@@ -42,7 +42,7 @@ public class XDebug{
 		XLogger.logWarning("["+tag+"] "+log);
 	}
 	public static String getMethodName() {
-        StackTraceElement[] sts = Thread.currentThread().getStackTrace();
+        StackTraceElement[] sts = new Throwable().getStackTrace();
         String method = sts[1].getMethodName();
         return method + "() ";
     }

@@ -29,12 +29,12 @@ public class PhotoImpl extends BaseModel implements IPhotoDataSource {
 
             @Override
             public void onFail(Exception e) {
-
+                listen.fail();
             }
 
             @Override
             public void onError(String errCode, String errMsg) {
-
+                listen.fail();
             }
 
             @Override
